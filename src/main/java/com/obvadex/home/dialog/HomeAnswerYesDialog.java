@@ -1,0 +1,156 @@
+package com.obvadex.home.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dn.optimize.TextSpanUtils;
+import com.obvadex.adbase.base.BaseAdDialog;
+import com.obvadex.home.R$layout;
+import com.obvadex.home.bean.HomeAnswerBean;
+import com.obvadex.home.databinding.DialogHomeAnswerYesBinding;
+
+/**
+ * Dialog shown after a correct answer. It shows the reward, withdraw progress, any level-up text
+ * and an ad.
+ */
+public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding> {
+    public HomeAnswerBean answerBean;
+    public AnswerYesListener listener;
+    public boolean showInterstitial;
+
+    public interface AnswerYesListener {
+        void onCancel();
+
+        void onConfirm();
+    }
+
+    public HomeAnswerYesDialog() {
+        super(false, false);
+    }
+
+    public HomeAnswerYesDialog setAnswerBean(HomeAnswerBean answerBean) {
+        this.answerBean = answerBean;
+        return this;
+    }
+
+    public HomeAnswerYesDialog setShowInterstitial(boolean show) {
+        this.showInterstitial = show;
+        return this;
+    }
+
+    public HomeAnswerYesDialog setListener(AnswerYesListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R$layout.dialog_home_answer_yes;
+    }
+
+    @Override
+    public void initView() {
+        HomeAnswerBean homeAnswerBean = this.answerBean;
+        // getWithdrawInfo() must be non-null when answerBean is set. getAddition() must also be
+        // non-null.
+        if (homeAnswerBean != null && this.dataBinding != null) {
+            ((DialogHomeAnswerYesBinding) this.dataBinding).homeCurrentMoney.setText(homeAnswerBean.getWithdrawInfo().getMoneyText());
+            updateWithdrawTexts(this.answerBean);
+            String addition = this.answerBean.getAddition();
+            // The highlighted range runs from "加" to one past "成". For example, if "加" is at 2 and
+            // "成" at 3, the range arguments are 2 and 4. A missing character gives -1.
+            int start1 = addition.indexOf("加");
+            int start2 = addition.indexOf("成");
+            ((DialogHomeAnswerYesBinding) this.dataBinding).yesText2.setText(TextSpanUtils.highlightRange(addition, 2, start1, start2 + 1, 101));
+            ((DialogHomeAnswerYesBinding) this.dataBinding).yesText1.setText("+" + this.answerBean.getReward() + "元");
+            ((DialogHomeAnswerYesBinding) this.dataBinding).dialogYesBtn.setText(this.answerBean.getBtnStr());
+            int lv = this.answerBean.getGrade();
+            // Grade 0 leaves dialogYesDes with its layout text.
+            if (lv != 0) {
+                String intLevel = "恭喜";
+                String lvLevel = "Lv." + lv + intLevel + "您账户等级达到" + lv + "级";
+                int lvLeft = lvLevel.indexOf(intLevel);
+                int lvStart = lvLevel.indexOf("到");
+                // For lv 5 the string is "Lv.5恭喜您账户等级达到5级" (length 15). "恭喜" is at 4 and "到" at
+                // 12, so the length argument is 15 - 13 = 2, the level digits plus "级". For lv 12
+                // it is 17 - 14 = 3.
+                int lvEnd = lvLevel.length();
+                ((DialogHomeAnswerYesBinding) this.dataBinding).dialogYesDes.setText(TextSpanUtils.highlightWithSize(lvLevel, lvLeft, lvEnd - (lvStart + 1), 11));
+            }
+            ((DialogHomeAnswerYesBinding) this.dataBinding).dialogTixianProgress.setmWithDrawText(this.answerBean.getWithdrawInfo().getWithdrawText());
+            ((DialogHomeAnswerYesBinding) this.dataBinding).dialogTixianProgress.setProgress(this.answerBean.getWithdrawInfo().getProgress());
+        }
+        // The interstitial loads only when show() asked for it.
+        if (this.showInterstitial) {
+            loadInterstitial();
+        }
+        // This runs whether or not answerBean is set.
+        openCloseBtnDelay(((DialogHomeAnswerYesBinding) this.dataBinding).dialogNoBtn);
+        loadAd(((DialogHomeAnswerYesBinding) this.dataBinding).rlAdDiv, ((DialogHomeAnswerYesBinding) this.dataBinding).rlAdDivBg, ((DialogHomeAnswerYesBinding) this.dataBinding).dialogNoBtn);
+        initListener();
+    }
+
+    /**
+     * Both lines need getWithdrawInfo() to be non-null.
+     */
+    public final void updateWithdrawTexts(HomeAnswerBean answerBean) {
+        if (this.dataBinding != null) {
+            ((DialogHomeAnswerYesBinding) this.dataBinding).homeMoneyText1.setText(TextSpanUtils.highlight("再赚 " + answerBean.getWithdrawInfo().getLessMoneyText(), 2, 0));
+            ((DialogHomeAnswerYesBinding) this.dataBinding).homeMoneyText2.setText(TextSpanUtils.highlight("提现 " + answerBean.getWithdrawInfo().getWithdrawText(), 2, 0));
+        }
+    }
+
+    @Override
+    public boolean isUseDataBinding() {
+        return true;
+    }
+
+    public final void initListener() {
+        if (this.dataBinding != null) {
+            ((DialogHomeAnswerYesBinding) this.dataBinding).dialogYesBtnBg.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (!BaseAdDialog.isFastClick()) {
+                        if (HomeAnswerYesDialog.this.listener != null) {
+                            HomeAnswerYesDialog.this.listener.onConfirm();
+                        }
+                        HomeAnswerYesDialog.this.disMissDialog();
+                    }
+                }
+            });
+            ((DialogHomeAnswerYesBinding) this.dataBinding).dialogNoBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (!BaseAdDialog.isFastClick()) {
+                        if (HomeAnswerYesDialog.this.listener != null) {
+                            HomeAnswerYesDialog.this.listener.onCancel();
+                        }
+                        HomeAnswerYesDialog.this.disMissDialog();
+                    }
+                }
+            });
+            ((DialogHomeAnswerYesBinding) this.dataBinding).adDivClose.setOnClickListener(v -> {
+                if (!BaseAdDialog.isFastClick()) {
+                    if (((DialogHomeAnswerYesBinding) this.dataBinding).rlAdDiv != null) {
+                        ((DialogHomeAnswerYesBinding) this.dataBinding).rlAdDiv.removeAllViews();
+                    }
+                    ((DialogHomeAnswerYesBinding) this.dataBinding).adDivClose.setVisibility(8);
+                }
+            });
+        }
+    }
+
+    /**
+     * A null activity means nothing is shown. The tag is shared with HomeAnswerNoDialog.
+     */
+    public static void show(FragmentActivity activity, HomeAnswerBean answerBean, boolean showInterstitial, AnswerYesListener onLotteryClickListener) {
+        HomeAnswerYesDialog homeAnswerYesDialog = new HomeAnswerYesDialog();
+        homeAnswerYesDialog.setAnswerBean(answerBean);
+        homeAnswerYesDialog.setShowInterstitial(showInterstitial);
+        homeAnswerYesDialog.setListener(onLotteryClickListener);
+        if (activity != null) {
+            activity.getSupportFragmentManager().beginTransaction().add(homeAnswerYesDialog, "SummonLotteryDialog").commitAllowingStateLoss();
+        }
+    }
+}

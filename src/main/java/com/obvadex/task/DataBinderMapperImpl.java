@@ -1,0 +1,163 @@
+package com.obvadex.task;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvadex.task.databinding.FragmentTaskBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layouts to their binding classes. Layouts from other modules are covered by
+ * the mappers listed in collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_FRAGMENTTASK = 1;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task, LAYOUT_FRAGMENTTASK);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // SparseIntArray returns 0 for unknown ids, so only this module's layouts pass the > 0 check;
+    // any other id returns null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTTASK: {
+          // The root view's tag must be exactly this string. Any other tag on a known layout
+          // throws rather than returning null.
+          if ("layout/fragment_task_0".equals(tag)) {
+            return new FragmentTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Even with no matching layout, a missing tag on the first view still throws.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    // Reverse of the tag lookup; a null or unknown tag yields 0.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns null for an id not in the table.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity 13 matches the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.common.adsdk.DataBinderMapperImpl());
+    result.add(new com.dn.projectb.common.bean.DataBinderMapperImpl());
+    result.add(new com.dn.projectb.common.res.DataBinderMapperImpl());
+    result.add(new com.obvadex.adbase.DataBinderMapperImpl());
+    result.add(new com.obvadex.adhelperpool.DataBinderMapperImpl());
+    result.add(new com.obvadex.base.DataBinderMapperImpl());
+    result.add(new com.obvadex.common.DataBinderMapperImpl());
+    result.add(new com.obvadex.dialog.DataBinderMapperImpl());
+    result.add(new com.obvadex.newdialog.DataBinderMapperImpl());
+    result.add(new com.helper.adhelper.DataBinderMapperImpl());
+    result.add(new com.social.library_jpush.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class InnerBrLookup {
+    /**
+     * Keys are binding-resource ids 0–35, with 0 standing for "_all"; these must stay in line with
+     * the generated ids.
+     */
+    public static final SparseArray<String> sKeys = new SparseArray<String>(36);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "activeAppUseAvailable");
+      sKeys.put(2, "activeAppUseTimeNum");
+      sKeys.put(3, "activeExchangeNum");
+      sKeys.put(4, "activeReward");
+      sKeys.put(5, "activeShareAvailable");
+      sKeys.put(6, "activeShareNum");
+      sKeys.put(7, "activeSignInAvailable");
+      sKeys.put(8, "activeSignInNum");
+      sKeys.put(9, "activeVideoAvailable");
+      sKeys.put(10, "activeVideoNum");
+      sKeys.put(11, "apk_url");
+      sKeys.put(12, "appUseTime");
+      sKeys.put(13, "channel");
+      sKeys.put(14, "clickProxy");
+      sKeys.put(15, "clockInPlayVideoLimit");
+      sKeys.put(16, "customerServiceQQ");
+      sKeys.put(17, "force_upgrade");
+      sKeys.put(18, "gold");
+      sKeys.put(19, "headImg");
+      sKeys.put(20, "inviteCode");
+      sKeys.put(21, "inviteNum");
+      sKeys.put(22, "invitePercentage");
+      sKeys.put(23, "invitePlayVideoNum");
+      sKeys.put(24, "inviteRewardMax");
+      sKeys.put(25, "inviteRewardMin");
+      sKeys.put(26, "mobile");
+      sKeys.put(27, "openId");
+      sKeys.put(28, "package_name");
+      sKeys.put(29, "progress");
+      sKeys.put(30, "receiveModel");
+      sKeys.put(31, "scoreExActiveLimit");
+      sKeys.put(32, "updataBean");
+      sKeys.put(33, "upgrade_info");
+      sKeys.put(34, "userName");
+      sKeys.put(35, "version_code");
+    }
+  }
+
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/fragment_task_0", com.obvadex.task.R.layout.fragment_task);
+    }
+  }
+}
