@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.adbase.R$layout;
+import com.obvadex.adbase.R;
 
 /**
  * Abstract binding for the dialog_base_adhelper_no_reward layout. Each final field is one view
@@ -73,7 +73,7 @@ public abstract class DialogBaseAdhelperNoRewardBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overloads take an explicit component. The plain ones pass DataBindingUtil's
     // default.
-    return ViewDataBinding.<DialogBaseAdhelperNoRewardBinding>inflateInternal(inflater, R$layout.dialog_base_adhelper_no_reward, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBaseAdhelperNoRewardBinding>inflateInternal(inflater, R.layout.dialog_base_adhelper_no_reward, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class DialogBaseAdhelperNoRewardBinding extends ViewDataBinding 
   public static DialogBaseAdhelperNoRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root the inflated root's layout_ parameters have no parent to apply to.
-    return ViewDataBinding.<DialogBaseAdhelperNoRewardBinding>inflateInternal(inflater, R$layout.dialog_base_adhelper_no_reward, null, false, component);
+    return ViewDataBinding.<DialogBaseAdhelperNoRewardBinding>inflateInternal(inflater, R.layout.dialog_base_adhelper_no_reward, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class DialogBaseAdhelperNoRewardBinding extends ViewDataBinding 
   @Deprecated
   public static DialogBaseAdhelperNoRewardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogBaseAdhelperNoRewardBinding)bind(component, view, R$layout.dialog_base_adhelper_no_reward);
+    return (DialogBaseAdhelperNoRewardBinding)bind(component, view, R.layout.dialog_base_adhelper_no_reward);
   }
 }

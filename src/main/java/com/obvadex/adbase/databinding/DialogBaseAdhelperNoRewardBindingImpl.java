@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.adbase.R$id;
+import com.obvadex.adbase.R;
 
 /**
  * Generated binding for a layout with no variables, so binding only tracks dirty state.
@@ -22,12 +22,12 @@ public class DialogBaseAdhelperNoRewardBindingImpl extends DialogBaseAdhelperNoR
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so there are
         // seven slots in all, passed at the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_rv, 1);
-        sViewsWithIds.put(R$id.tv_content1, 2);
-        sViewsWithIds.put(R$id.dialog_close_btn, 3);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 4);
-        sViewsWithIds.put(R$id.rl_ad_div, 5);
-        sViewsWithIds.put(R$id.ad_div_close, 6);
+        sViewsWithIds.put(R.id.dialog_rv, 1);
+        sViewsWithIds.put(R.id.tv_content1, 2);
+        sViewsWithIds.put(R.id.dialog_close_btn, 3);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 4);
+        sViewsWithIds.put(R.id.rl_ad_div, 5);
+        sViewsWithIds.put(R.id.ad_div_close, 6);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

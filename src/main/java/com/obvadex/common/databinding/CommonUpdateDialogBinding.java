@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.common.R$layout;
+import com.obvadex.common.R;
 import com.obvadex.common.contract.ApplyUpdataBean;
 import com.obvadex.common.updatedialog.UpdateActivityDialog;
 
@@ -104,7 +104,7 @@ public abstract class CommonUpdateDialogBinding extends ViewDataBinding {
   @NonNull
   public static CommonUpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The root view is inflated without a parent, so the caller must add it to a container itself.
-    return ViewDataBinding.<CommonUpdateDialogBinding>inflateInternal(inflater, R$layout.common_update_dialog, null, false, component);
+    return ViewDataBinding.<CommonUpdateDialogBinding>inflateInternal(inflater, R.layout.common_update_dialog, null, false, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class CommonUpdateDialogBinding extends ViewDataBinding {
   @NonNull
   public static CommonUpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonUpdateDialogBinding>inflateInternal(inflater, R$layout.common_update_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<CommonUpdateDialogBinding>inflateInternal(inflater, R.layout.common_update_dialog, root, attachToRoot, component);
   }
 
   public static CommonUpdateDialogBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class CommonUpdateDialogBinding extends ViewDataBinding {
   @Deprecated
   public static CommonUpdateDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from common_update_dialog instead of inflating a new one.
-    return (CommonUpdateDialogBinding)bind(component, view, R$layout.common_update_dialog);
+    return (CommonUpdateDialogBinding)bind(component, view, R.layout.common_update_dialog);
   }
 }

@@ -16,8 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dn.optimize.BR;
 import com.dn.optimize.ClickBindingAdapter;
-import com.obvadex.common.R$id;
-import com.obvadex.common.R$string;
+import com.obvadex.common.R;
 import com.obvadex.common.contract.ApplyUpdataBean;
 import com.obvadex.common.updatedialog.UpdateActivityDialog;
 
@@ -36,11 +35,11 @@ public class CommonUpdateDialogBindingImpl extends CommonUpdateDialogBinding {
         // Views found by id rather than by binding tag. Each value is the view's slot in the
         // bindings array, after the root (0) and the four bound views (1 to 4).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_div_one, 5);
-        sViewsWithIds.put(R$id.rl_update_dialog_info, 6);
-        sViewsWithIds.put(R$id.tv_update_dialog_text_a, 7);
-        sViewsWithIds.put(R$id.tv_update_dialog_text_b, 8);
-        sViewsWithIds.put(R$id.tv_update_dialog_title, 9);
+        sViewsWithIds.put(R.id.ll_div_one, 5);
+        sViewsWithIds.put(R.id.rl_update_dialog_info, 6);
+        sViewsWithIds.put(R.id.tv_update_dialog_text_a, 7);
+        sViewsWithIds.put(R.id.tv_update_dialog_text_b, 8);
+        sViewsWithIds.put(R.id.tv_update_dialog_title, 9);
     }
 
     @NonNull
@@ -198,7 +197,7 @@ public class CommonUpdateDialogBindingImpl extends CommonUpdateDialogBinding {
                     upProgressInt = Bean.getProgress();
                 }
                 // read tvProgress.getResources().getString(R.string.mine_progress)
-                progress = tvProgress.getResources().getString(R$string.mine_progress);
+                progress = tvProgress.getResources().getString(R.string.mine_progress);
                 // read upProgressInt + tvProgress.getResources().getString(R.string.mine_progress)
                 progress = upProgressInt + progress;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.home.R$layout;
+import com.obvadex.home.R;
 
 /**
  * Holds typed references to the views with ids in layout dialog_home_answer_no. The fields are
@@ -83,7 +83,7 @@ public abstract class DialogHomeAnswerNoBinding extends ViewDataBinding {
   @NonNull
   public static DialogHomeAnswerNoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<DialogHomeAnswerNoBinding>inflateInternal(inflater, R$layout.dialog_home_answer_no, null, false, bindingComponent);
+    return ViewDataBinding.<DialogHomeAnswerNoBinding>inflateInternal(inflater, R.layout.dialog_home_answer_no, null, false, bindingComponent);
   }
 
   /**
@@ -95,13 +95,13 @@ public abstract class DialogHomeAnswerNoBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogHomeAnswerNoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (DialogHomeAnswerNoBinding)bind(bindingComponent, view, R$layout.dialog_home_answer_no);
+    return (DialogHomeAnswerNoBinding)bind(bindingComponent, view, R.layout.dialog_home_answer_no);
   }
 
   @Deprecated
   @NonNull
   public static DialogHomeAnswerNoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<DialogHomeAnswerNoBinding>inflateInternal(inflater, R$layout.dialog_home_answer_no, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<DialogHomeAnswerNoBinding>inflateInternal(inflater, R.layout.dialog_home_answer_no, root, attachToRoot, bindingComponent);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvadex.home.R$id;
+import com.obvadex.home.R;
 
 public class DialogHomeAnswerNoBindingImpl extends DialogHomeAnswerNoBinding {
 
@@ -16,14 +16,14 @@ public class DialogHomeAnswerNoBindingImpl extends DialogHomeAnswerNoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_no_title_icon, 1);
-        sViewsWithIds.put(R$id.yes_text2, 2);
-        sViewsWithIds.put(R$id.dialog_yes_btn, 3);
-        sViewsWithIds.put(R$id.yes_text3, 4);
-        sViewsWithIds.put(R$id.dialog_no_btn, 5);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 6);
-        sViewsWithIds.put(R$id.rl_ad_div, 7);
-        sViewsWithIds.put(R$id.ad_div_close, 8);
+        sViewsWithIds.put(R.id.dialog_no_title_icon, 1);
+        sViewsWithIds.put(R.id.yes_text2, 2);
+        sViewsWithIds.put(R.id.dialog_yes_btn, 3);
+        sViewsWithIds.put(R.id.yes_text3, 4);
+        sViewsWithIds.put(R.id.dialog_no_btn, 5);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 6);
+        sViewsWithIds.put(R.id.rl_ad_div, 7);
+        sViewsWithIds.put(R.id.ad_div_close, 8);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

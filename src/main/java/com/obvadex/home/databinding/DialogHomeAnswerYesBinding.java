@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.home.R$layout;
+import com.obvadex.home.R;
 import com.obvadex.home.widget.WithDrawProgressBar;
 
 /**
@@ -159,7 +159,7 @@ public abstract class DialogHomeAnswerYesBinding extends ViewDataBinding {
   @NonNull
   public static DialogHomeAnswerYesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<DialogHomeAnswerYesBinding>inflateInternal(inflater, R$layout.dialog_home_answer_yes, null, false, bindingComponent);
+    return ViewDataBinding.<DialogHomeAnswerYesBinding>inflateInternal(inflater, R.layout.dialog_home_answer_yes, null, false, bindingComponent);
   }
 
   /**
@@ -171,7 +171,7 @@ public abstract class DialogHomeAnswerYesBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogHomeAnswerYesBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (DialogHomeAnswerYesBinding)bind(bindingComponent, view, R$layout.dialog_home_answer_yes);
+    return (DialogHomeAnswerYesBinding)bind(bindingComponent, view, R.layout.dialog_home_answer_yes);
   }
 
   /**
@@ -181,6 +181,6 @@ public abstract class DialogHomeAnswerYesBinding extends ViewDataBinding {
   @NonNull
   public static DialogHomeAnswerYesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<DialogHomeAnswerYesBinding>inflateInternal(inflater, R$layout.dialog_home_answer_yes, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<DialogHomeAnswerYesBinding>inflateInternal(inflater, R.layout.dialog_home_answer_yes, root, attachToRoot, bindingComponent);
   }
 }

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dn.optimize.BindingIds;
-import com.dn.projectb.common.res.R$layout;
+import com.dn.projectb.common.res.R;
 import com.dn.projectb.common.res.databinding.FragmentTopNavigationBinding;
-import com.obvadex.home.R$id;
+import com.obvadex.home.R;
 import com.obvadex.home.bean.HomeBean;
 import com.obvadex.home.widget.IdiomView;
 import com.obvadex.home.widget.ScaleTextView;
@@ -46,45 +46,45 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // The include sits under slot 0 and fills slot 1, which the constructor casts to
         // FragmentTopNavigationBinding.
         sIncludes.setIncludes(0, new String[]{"fragment_top_navigation"}, new int[]{1},
-                new int[]{R$layout.fragment_top_navigation});
+                new int[]{R.layout.fragment_top_navigation});
         // Each value is an index into the bindings array. Changing one means changing the matching
         // cast in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.home_middle_bg, 2);
-        sViewsWithIds.put(R$id.home_topic_bg, 3);
-        sViewsWithIds.put(R$id.question_text, 4);
-        sViewsWithIds.put(R$id.question_img, 5);
-        sViewsWithIds.put(R$id.question_idiom, 6);
-        sViewsWithIds.put(R$id.home_question_bar1, 7);
-        sViewsWithIds.put(R$id.topic_title1, 8);
-        sViewsWithIds.put(R$id.home_question_bar2, 9);
-        sViewsWithIds.put(R$id.topic_title2, 10);
-        sViewsWithIds.put(R$id.home_question_bar3, 11);
-        sViewsWithIds.put(R$id.topic_title3, 12);
-        sViewsWithIds.put(R$id.home_barrage_btn, 13);
-        sViewsWithIds.put(R$id.can_withdraw_icon, 14);
-        sViewsWithIds.put(R$id.can_withdraw_icon_title, 15);
-        sViewsWithIds.put(R$id.can_withdraw_icon_des, 16);
-        sViewsWithIds.put(R$id.can_withdraw_icon_cd, 17);
-        sViewsWithIds.put(R$id.red_envelope_btn, 18);
-        sViewsWithIds.put(R$id.red_envelope_text, 19);
-        sViewsWithIds.put(R$id.answer_progress, 20);
-        sViewsWithIds.put(R$id.answer_description, 21);
-        sViewsWithIds.put(R$id.lottery_explanation_btn, 22);
-        sViewsWithIds.put(R$id.home_bottom_bg, 23);
-        sViewsWithIds.put(R$id.center_anchor, 24);
-        sViewsWithIds.put(R$id.home_answer_btn1, 25);
-        sViewsWithIds.put(R$id.home_answer_text1, 26);
-        sViewsWithIds.put(R$id.home_answer_btn1_icon, 27);
-        sViewsWithIds.put(R$id.home_answer_btn2, 28);
-        sViewsWithIds.put(R$id.home_answer_text2, 29);
-        sViewsWithIds.put(R$id.home_answer_btn2_icon, 30);
-        sViewsWithIds.put(R$id.home_ingot_btn, 31);
-        sViewsWithIds.put(R$id.iv_main_tointegral, 32);
-        sViewsWithIds.put(R$id.home_barrage, 33);
-        sViewsWithIds.put(R$id.home_barrage2, 34);
-        sViewsWithIds.put(R$id.home_ingot, 35);
-        sViewsWithIds.put(R$id.fl_ad, 36);
+        sViewsWithIds.put(R.id.home_middle_bg, 2);
+        sViewsWithIds.put(R.id.home_topic_bg, 3);
+        sViewsWithIds.put(R.id.question_text, 4);
+        sViewsWithIds.put(R.id.question_img, 5);
+        sViewsWithIds.put(R.id.question_idiom, 6);
+        sViewsWithIds.put(R.id.home_question_bar1, 7);
+        sViewsWithIds.put(R.id.topic_title1, 8);
+        sViewsWithIds.put(R.id.home_question_bar2, 9);
+        sViewsWithIds.put(R.id.topic_title2, 10);
+        sViewsWithIds.put(R.id.home_question_bar3, 11);
+        sViewsWithIds.put(R.id.topic_title3, 12);
+        sViewsWithIds.put(R.id.home_barrage_btn, 13);
+        sViewsWithIds.put(R.id.can_withdraw_icon, 14);
+        sViewsWithIds.put(R.id.can_withdraw_icon_title, 15);
+        sViewsWithIds.put(R.id.can_withdraw_icon_des, 16);
+        sViewsWithIds.put(R.id.can_withdraw_icon_cd, 17);
+        sViewsWithIds.put(R.id.red_envelope_btn, 18);
+        sViewsWithIds.put(R.id.red_envelope_text, 19);
+        sViewsWithIds.put(R.id.answer_progress, 20);
+        sViewsWithIds.put(R.id.answer_description, 21);
+        sViewsWithIds.put(R.id.lottery_explanation_btn, 22);
+        sViewsWithIds.put(R.id.home_bottom_bg, 23);
+        sViewsWithIds.put(R.id.center_anchor, 24);
+        sViewsWithIds.put(R.id.home_answer_btn1, 25);
+        sViewsWithIds.put(R.id.home_answer_text1, 26);
+        sViewsWithIds.put(R.id.home_answer_btn1_icon, 27);
+        sViewsWithIds.put(R.id.home_answer_btn2, 28);
+        sViewsWithIds.put(R.id.home_answer_text2, 29);
+        sViewsWithIds.put(R.id.home_answer_btn2_icon, 30);
+        sViewsWithIds.put(R.id.home_ingot_btn, 31);
+        sViewsWithIds.put(R.id.iv_main_tointegral, 32);
+        sViewsWithIds.put(R.id.home_barrage, 33);
+        sViewsWithIds.put(R.id.home_barrage2, 34);
+        sViewsWithIds.put(R.id.home_ingot, 35);
+        sViewsWithIds.put(R.id.fl_ad, 36);
     }
 
     @Override

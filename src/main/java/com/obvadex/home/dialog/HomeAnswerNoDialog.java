@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obvadex.adbase.base.BaseAdDialog;
-import com.obvadex.home.R$layout;
+import com.obvadex.home.R;
 import com.obvadex.home.bean.HomeAnswerBean;
 import com.obvadex.home.databinding.DialogHomeAnswerNoBinding;
 
@@ -39,7 +39,7 @@ public class HomeAnswerNoDialog extends BaseAdDialog<DialogHomeAnswerNoBinding> 
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_home_answer_no;
+        return R.layout.dialog_home_answer_no;
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dn.optimize.TextSpanUtils;
 import com.obvadex.adbase.base.BaseAdDialog;
-import com.obvadex.home.R$layout;
+import com.obvadex.home.R;
 import com.obvadex.home.bean.HomeAnswerBean;
 import com.obvadex.home.databinding.DialogHomeAnswerYesBinding;
 
@@ -46,7 +46,7 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_home_answer_yes;
+        return R.layout.dialog_home_answer_yes;
     }
 
     @Override

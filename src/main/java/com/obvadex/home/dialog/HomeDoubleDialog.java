@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dn.optimize.TextSpanUtils;
 import com.obvadex.adbase.base.BaseAdDialog;
-import com.obvadex.home.R$layout;
+import com.obvadex.home.R;
 import com.obvadex.home.bean.AnswerDouleBean;
 import com.obvadex.home.databinding.DialogHomeDoubleBinding;
 
@@ -36,7 +36,7 @@ public class HomeDoubleDialog extends BaseAdDialog<DialogHomeDoubleBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_home_double;
+        return R.layout.dialog_home_double;
     }
 
     @Override

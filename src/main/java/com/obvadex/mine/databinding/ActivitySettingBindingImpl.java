@@ -20,9 +20,7 @@ import com.obvadex.common.contract.UserInfoBean;
 import com.obvadex.common.contract.WeChatBean;
 import com.obvadex.common.views.BaseTitleBar;
 import com.obvadex.common.views.CircleImageView;
-import com.obvadex.mine.R$drawable;
-import com.obvadex.mine.R$id;
-import com.obvadex.mine.R$string;
+import com.obvadex.mine.R;
 
 /**
  * Binds one UserInfoBean to the settings screen. Four views get values from it: the logo, the
@@ -39,19 +37,19 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, and slots 1 to
         // 4 are the bound views, which are found by their layout tag rather than listed here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title_bar, 5);
-        sViewsWithIds.put(R$id.setting_bg, 6);
-        sViewsWithIds.put(R$id.rl_userinfo_logo, 7);
-        sViewsWithIds.put(R$id.rl_userinfo_name, 8);
-        sViewsWithIds.put(R$id.rl_userinfo_id, 9);
-        sViewsWithIds.put(R$id.tv_invitation_code, 10);
-        sViewsWithIds.put(R$id.rl_userinfo_about, 11);
-        sViewsWithIds.put(R$id.rl_userinfo_help, 12);
-        sViewsWithIds.put(R$id.rl_userinfo_update, 13);
-        sViewsWithIds.put(R$id.update_right_icon, 14);
-        sViewsWithIds.put(R$id.rl_userinfo_update_code, 15);
-        sViewsWithIds.put(R$id.rl_userinfo_wachat, 16);
-        sViewsWithIds.put(R$id.llBackDoor, 17);
+        sViewsWithIds.put(R.id.title_bar, 5);
+        sViewsWithIds.put(R.id.setting_bg, 6);
+        sViewsWithIds.put(R.id.rl_userinfo_logo, 7);
+        sViewsWithIds.put(R.id.rl_userinfo_name, 8);
+        sViewsWithIds.put(R.id.rl_userinfo_id, 9);
+        sViewsWithIds.put(R.id.tv_invitation_code, 10);
+        sViewsWithIds.put(R.id.rl_userinfo_about, 11);
+        sViewsWithIds.put(R.id.rl_userinfo_help, 12);
+        sViewsWithIds.put(R.id.rl_userinfo_update, 13);
+        sViewsWithIds.put(R.id.update_right_icon, 14);
+        sViewsWithIds.put(R.id.rl_userinfo_update_code, 15);
+        sViewsWithIds.put(R.id.rl_userinfo_wachat, 16);
+        sViewsWithIds.put(R.id.llBackDoor, 17);
     }
     // views
     @NonNull
@@ -277,7 +275,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-                ivUserinfoLogoImage = userInfoBeanIsHeadImageNull ? userInfoBeanHeadImg : getDrawableFromResource(ivUserinfoLogo, R$drawable.user_logo);
+                ivUserinfoLogoImage = userInfoBeanIsHeadImageNull ? userInfoBeanHeadImg : getDrawableFromResource(ivUserinfoLogo, R.drawable.user_logo);
         }
         if ((dirtyFlags & 0x13L) != 0) {
                 tvUserinfoWachatText = userInfoBeanGetWechatExtraNotNull ? userInfoBeanGetWechatExtraOpenId : null;
@@ -292,7 +290,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
                         dirtyFlags |= 0x200L;
                 }
                 // read openId empty ? mine_must_bind : mine_bind_tv
-                tvUserinfoWachatText = wechatBound ? tvUserinfoWachat.getResources().getString(R$string.mine_bind_tv) : tvUserinfoWachat.getResources().getString(R$string.mine_must_bind);
+                tvUserinfoWachatText = wechatBound ? tvUserinfoWachat.getResources().getString(R.string.mine_bind_tv) : tvUserinfoWachat.getResources().getString(R.string.mine_must_bind);
         }
         // Views are written only after every value is read, and only when their mask is dirty. For
         // example, a dw.f change sets 0x8, which matches only 0x19, so only the name is rewritten.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvadex.common.views.BaseTitleBar;
-import com.obvadex.mine.R$layout;
+import com.obvadex.mine.R;
 
 /**
  * Holds the four views of activity_withdraw_record. None of them has a bound expression, so the
@@ -66,14 +66,14 @@ public abstract class ActivityWithdrawRecordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root. With a null root, it is returned
     // unattached.
-    return ViewDataBinding.<ActivityWithdrawRecordBinding>inflateInternal(inflater, R$layout.activity_withdraw_record, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWithdrawRecordBinding>inflateInternal(inflater, R.layout.activity_withdraw_record, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityWithdrawRecordBinding>inflateInternal(inflater, R$layout.activity_withdraw_record, null, false, component);
+    return ViewDataBinding.<ActivityWithdrawRecordBinding>inflateInternal(inflater, R.layout.activity_withdraw_record, null, false, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class ActivityWithdrawRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWithdrawRecordBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityWithdrawRecordBinding)bind(component, view, R$layout.activity_withdraw_record);
+    return (ActivityWithdrawRecordBinding)bind(component, view, R.layout.activity_withdraw_record);
   }
 }

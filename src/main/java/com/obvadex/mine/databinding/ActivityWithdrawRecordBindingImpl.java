@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvadex.mine.R$id;
+import com.obvadex.mine.R;
 
 /**
  * The layout has no variables, so a binding pass only clears the dirty state.
@@ -21,10 +21,10 @@ public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots index the bindings array. The mapBindings size of 5 is the highest slot, 4, plus
         // one; slot 0 is the root.
-        sViewsWithIds.put(R$id.record_null_data_bg, 1);
-        sViewsWithIds.put(R$id.title_bar, 2);
-        sViewsWithIds.put(R$id.record_bg, 3);
-        sViewsWithIds.put(R$id.record_rv, 4);
+        sViewsWithIds.put(R.id.record_null_data_bg, 1);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.record_bg, 3);
+        sViewsWithIds.put(R.id.record_rv, 4);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.mine.R$layout;
+import com.obvadex.mine.R;
 
 /**
  * Holds the ten views of dialog_account_binding, located by id. No variables or bound expressions
@@ -93,14 +93,14 @@ public abstract class DialogAccountBindingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAccountBindingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogAccountBindingBinding>inflateInternal(inflater, R$layout.dialog_account_binding, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAccountBindingBinding>inflateInternal(inflater, R.layout.dialog_account_binding, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogAccountBindingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogAccountBindingBinding>inflateInternal(inflater, R$layout.dialog_account_binding, null, false, component);
+    return ViewDataBinding.<DialogAccountBindingBinding>inflateInternal(inflater, R.layout.dialog_account_binding, null, false, component);
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class DialogAccountBindingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAccountBindingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_account_binding, since the result is cast to this type.
-    return (DialogAccountBindingBinding)bind(component, view, R$layout.dialog_account_binding);
+    return (DialogAccountBindingBinding)bind(component, view, R.layout.dialog_account_binding);
   }
 }

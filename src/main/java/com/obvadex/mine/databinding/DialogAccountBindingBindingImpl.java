@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvadex.mine.R$id;
+import com.obvadex.mine.R;
 
 /**
  * The layout has no variables, so binding only clears the dirty state.
@@ -21,16 +21,16 @@ public class DialogAccountBindingBindingImpl extends DialogAccountBindingBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 10 hold the dialog views and slot 0 the root. The mapBindings size of 11 must
         // stay one above the highest slot.
-        sViewsWithIds.put(R$id.dialog_rv, 1);
-        sViewsWithIds.put(R$id.dialog_title, 2);
-        sViewsWithIds.put(R$id.dialog_des, 3);
-        sViewsWithIds.put(R$id.dialog_wx_icon, 4);
-        sViewsWithIds.put(R$id.dialog_cancel_btn, 5);
-        sViewsWithIds.put(R$id.dialog_confirm_btn, 6);
-        sViewsWithIds.put(R$id.dialog_close_btn, 7);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 8);
-        sViewsWithIds.put(R$id.rl_ad_div, 9);
-        sViewsWithIds.put(R$id.ad_div_close, 10);
+        sViewsWithIds.put(R.id.dialog_rv, 1);
+        sViewsWithIds.put(R.id.dialog_title, 2);
+        sViewsWithIds.put(R.id.dialog_des, 3);
+        sViewsWithIds.put(R.id.dialog_wx_icon, 4);
+        sViewsWithIds.put(R.id.dialog_cancel_btn, 5);
+        sViewsWithIds.put(R.id.dialog_confirm_btn, 6);
+        sViewsWithIds.put(R.id.dialog_close_btn, 7);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 8);
+        sViewsWithIds.put(R.id.rl_ad_div, 9);
+        sViewsWithIds.put(R.id.ad_div_close, 10);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.mine.R$layout;
+import com.obvadex.mine.R;
 
 /**
  * Holds the eight views of dialog_with_draw_video. The layout has no variables.
@@ -83,14 +83,14 @@ public abstract class DialogWithDrawVideoBinding extends ViewDataBinding {
   @Deprecated
   public static DialogWithDrawVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogWithDrawVideoBinding>inflateInternal(inflater, R$layout.dialog_with_draw_video, root, attachToRoot, component);
+    return ViewDataBinding.<DialogWithDrawVideoBinding>inflateInternal(inflater, R.layout.dialog_with_draw_video, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogWithDrawVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogWithDrawVideoBinding>inflateInternal(inflater, R$layout.dialog_with_draw_video, null, false, component);
+    return ViewDataBinding.<DialogWithDrawVideoBinding>inflateInternal(inflater, R.layout.dialog_with_draw_video, null, false, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class DialogWithDrawVideoBinding extends ViewDataBinding {
   @Deprecated
   public static DialogWithDrawVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_with_draw_video, since the result is cast to this type.
-    return (DialogWithDrawVideoBinding)bind(component, view, R$layout.dialog_with_draw_video);
+    return (DialogWithDrawVideoBinding)bind(component, view, R.layout.dialog_with_draw_video);
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.newdialog.R$layout;
+import com.obvadex.newdialog.R;
 
 /**
  * Holds the views of dialog_template_four that have ids. Each field is set once in the constructor
@@ -68,7 +68,7 @@ public abstract class DialogTemplateFourBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTemplateFourBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialog_template_four, the layout id passed here.
-    return (DialogTemplateFourBinding)bind(component, view, R$layout.dialog_template_four);
+    return (DialogTemplateFourBinding)bind(component, view, R.layout.dialog_template_four);
   }
 
   /**
@@ -90,13 +90,13 @@ public abstract class DialogTemplateFourBinding extends ViewDataBinding {
   @NonNull
   public static DialogTemplateFourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogTemplateFourBinding)inflateInternal(inflater, R$layout.dialog_template_four, root, attachToRoot, component);
+    return (DialogTemplateFourBinding)inflateInternal(inflater, R.layout.dialog_template_four, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogTemplateFourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogTemplateFourBinding)inflateInternal(inflater, R$layout.dialog_template_four, null, false, component);
+    return (DialogTemplateFourBinding)inflateInternal(inflater, R.layout.dialog_template_four, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvadex.newdialog.R$id;
+import com.obvadex.newdialog.R;
 
 /**
  * The layout has no variables and no observed fields, so binding work is only dirty-flag
@@ -20,13 +20,13 @@ public class DialogTemplateFourBindingImpl extends DialogTemplateFourBinding {
     static {
         // Values are slots in the bindings array. Slot 0 is the root, so ids start at 1. The
         // constructor's casts depend on this numbering.
-        sViewsWithIds.put(R$id.dialog_rv, 1);
-        sViewsWithIds.put(R$id.template_four_title, 2);
-        sViewsWithIds.put(R$id.template_four_des, 3);
-        sViewsWithIds.put(R$id.dialog_close_btn, 4);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 5);
-        sViewsWithIds.put(R$id.rl_ad_div, 6);
-        sViewsWithIds.put(R$id.ad_div_close, 7);
+        sViewsWithIds.put(R.id.dialog_rv, 1);
+        sViewsWithIds.put(R.id.template_four_title, 2);
+        sViewsWithIds.put(R.id.template_four_des, 3);
+        sViewsWithIds.put(R.id.dialog_close_btn, 4);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 5);
+        sViewsWithIds.put(R.id.rl_ad_div, 6);
+        sViewsWithIds.put(R.id.ad_div_close, 7);
     }
     // views
     @NonNull

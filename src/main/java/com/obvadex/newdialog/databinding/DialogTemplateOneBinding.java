@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.newdialog.R$layout;
+import com.obvadex.newdialog.R;
 
 /**
  * Holds the views of dialog_template_one that have ids. Each field is set once in the constructor
@@ -79,7 +79,7 @@ public abstract class DialogTemplateOneBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTemplateOneBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialog_template_one, the layout id passed here.
-    return (DialogTemplateOneBinding)bind(component, view, R$layout.dialog_template_one);
+    return (DialogTemplateOneBinding)bind(component, view, R.layout.dialog_template_one);
   }
 
   /**
@@ -101,13 +101,13 @@ public abstract class DialogTemplateOneBinding extends ViewDataBinding {
   @NonNull
   public static DialogTemplateOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogTemplateOneBinding)inflateInternal(inflater, R$layout.dialog_template_one, root, attachToRoot, component);
+    return (DialogTemplateOneBinding)inflateInternal(inflater, R.layout.dialog_template_one, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogTemplateOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogTemplateOneBinding)inflateInternal(inflater, R$layout.dialog_template_one, null, false, component);
+    return (DialogTemplateOneBinding)inflateInternal(inflater, R.layout.dialog_template_one, null, false, component);
   }
 }

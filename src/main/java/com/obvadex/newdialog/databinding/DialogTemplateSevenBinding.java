@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.newdialog.R$layout;
+import com.obvadex.newdialog.R;
 
 /**
  * Holds the views of dialog_template_seven that have ids. Each field is set once in the
@@ -102,7 +102,7 @@ public abstract class DialogTemplateSevenBinding extends ViewDataBinding {
   public static DialogTemplateSevenBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialog_template_seven, the layout id passed
     // here.
-    return (DialogTemplateSevenBinding)bind(component, view, R$layout.dialog_template_seven);
+    return (DialogTemplateSevenBinding)bind(component, view, R.layout.dialog_template_seven);
   }
 
   /**
@@ -124,13 +124,13 @@ public abstract class DialogTemplateSevenBinding extends ViewDataBinding {
   @NonNull
   public static DialogTemplateSevenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogTemplateSevenBinding)inflateInternal(inflater, R$layout.dialog_template_seven, root, attachToRoot, component);
+    return (DialogTemplateSevenBinding)inflateInternal(inflater, R.layout.dialog_template_seven, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogTemplateSevenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogTemplateSevenBinding)inflateInternal(inflater, R$layout.dialog_template_seven, null, false, component);
+    return (DialogTemplateSevenBinding)inflateInternal(inflater, R.layout.dialog_template_seven, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvadex.newdialog.R$id;
+import com.obvadex.newdialog.R;
 
 /**
  * The layout has no variables and no observed fields, so binding work is only dirty-flag
@@ -20,19 +20,19 @@ public class DialogTemplateSevenBindingImpl extends DialogTemplateSevenBinding {
     static {
         // Values are slots in the bindings array. Slot 0 is the root, so ids start at 1. The
         // constructor's casts depend on this numbering, for example ad_div_close is slot 13.
-        sViewsWithIds.put(R$id.dialog_rv, 1);
-        sViewsWithIds.put(R$id.template_seven_title, 2);
-        sViewsWithIds.put(R$id.template_seven_icon, 3);
-        sViewsWithIds.put(R$id.template_seven_des, 4);
-        sViewsWithIds.put(R$id.template_seven_des2, 5);
-        sViewsWithIds.put(R$id.dialog_cancel_btn, 6);
-        sViewsWithIds.put(R$id.dialog_confirm_btn, 7);
-        sViewsWithIds.put(R$id.dialog_video_icon, 8);
-        sViewsWithIds.put(R$id.dialog_confirm_text, 9);
-        sViewsWithIds.put(R$id.dialog_close_btn, 10);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 11);
-        sViewsWithIds.put(R$id.rl_ad_div, 12);
-        sViewsWithIds.put(R$id.ad_div_close, 13);
+        sViewsWithIds.put(R.id.dialog_rv, 1);
+        sViewsWithIds.put(R.id.template_seven_title, 2);
+        sViewsWithIds.put(R.id.template_seven_icon, 3);
+        sViewsWithIds.put(R.id.template_seven_des, 4);
+        sViewsWithIds.put(R.id.template_seven_des2, 5);
+        sViewsWithIds.put(R.id.dialog_cancel_btn, 6);
+        sViewsWithIds.put(R.id.dialog_confirm_btn, 7);
+        sViewsWithIds.put(R.id.dialog_video_icon, 8);
+        sViewsWithIds.put(R.id.dialog_confirm_text, 9);
+        sViewsWithIds.put(R.id.dialog_close_btn, 10);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 11);
+        sViewsWithIds.put(R.id.rl_ad_div, 12);
+        sViewsWithIds.put(R.id.ad_div_close, 13);
     }
     // views
     @NonNull

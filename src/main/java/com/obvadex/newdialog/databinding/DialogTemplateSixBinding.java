@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.newdialog.R$layout;
+import com.obvadex.newdialog.R;
 
 /**
  * Holds the views of dialog_template_six that have ids. Each field is set once in the constructor
@@ -86,7 +86,7 @@ public abstract class DialogTemplateSixBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTemplateSixBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialog_template_six, the layout id passed here.
-    return (DialogTemplateSixBinding)bind(component, view, R$layout.dialog_template_six);
+    return (DialogTemplateSixBinding)bind(component, view, R.layout.dialog_template_six);
   }
 
   /**
@@ -108,13 +108,13 @@ public abstract class DialogTemplateSixBinding extends ViewDataBinding {
   @NonNull
   public static DialogTemplateSixBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogTemplateSixBinding)inflateInternal(inflater, R$layout.dialog_template_six, root, attachToRoot, component);
+    return (DialogTemplateSixBinding)inflateInternal(inflater, R.layout.dialog_template_six, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogTemplateSixBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogTemplateSixBinding)inflateInternal(inflater, R$layout.dialog_template_six, null, false, component);
+    return (DialogTemplateSixBinding)inflateInternal(inflater, R.layout.dialog_template_six, null, false, component);
   }
 }

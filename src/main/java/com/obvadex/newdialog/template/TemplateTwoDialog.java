@@ -2,8 +2,7 @@ package com.obvadex.newdialog.template;
 
 import android.view.View;
 
-import com.obvadex.newdialog.R$drawable;
-import com.obvadex.newdialog.R$layout;
+import com.obvadex.newdialog.R;
 import com.obvadex.newdialog.base.BaseAdDialog;
 import com.obvadex.newdialog.databinding.DialogTemplateTwoBinding;
 
@@ -24,7 +23,7 @@ public class TemplateTwoDialog extends BaseAdDialog<DialogTemplateTwoBinding> {
     public int getLayoutId() {
         // This layout must produce DialogTemplateTwoBinding, because every use of binding below
         // casts to that type.
-        return R$layout.dialog_template_two;
+        return R.layout.dialog_template_two;
     }
 
     /**
@@ -110,7 +109,7 @@ public class TemplateTwoDialog extends BaseAdDialog<DialogTemplateTwoBinding> {
                 ((DialogTemplateTwoBinding) binding).dialogBtnBg.setVisibility(View.GONE);
                 ((DialogTemplateTwoBinding) binding).dialogCancelBtn.setVisibility(View.GONE);
                 ((DialogTemplateTwoBinding) binding).dialogConfirmBtn.setText(getDescription());
-                ((DialogTemplateTwoBinding) binding).dialogConfirmBtn.setBackground(getResources().getDrawable(R$drawable.dialog_btn1));
+                ((DialogTemplateTwoBinding) binding).dialogConfirmBtn.setBackground(getResources().getDrawable(R.drawable.dialog_btn1));
             } else if (getStatusText().equals("dialog_id_luck_lottery_withdraw")) {
                 ((DialogTemplateTwoBinding) binding).dialogConfirmBtn.setText(getDescription());
                 ((DialogTemplateTwoBinding) binding).dialogCancelBtn.setText(getAdSlot());

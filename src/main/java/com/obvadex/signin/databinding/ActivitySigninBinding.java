@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bean.SignQueryBean;
 
-import com.obvadex.signin.R$layout;
+import com.obvadex.signin.R;
 import com.obvadex.signin.viewmodel.SignInViewModel;
 
 /**
@@ -116,7 +116,7 @@ public abstract class ActivitySigninBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySigninBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySigninBinding>inflateInternal(inflater, R$layout.activity_signin, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySigninBinding>inflateInternal(inflater, R.layout.activity_signin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class ActivitySigninBinding extends ViewDataBinding {
   public static ActivitySigninBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params that only a parent would apply are not resolved.
-    return ViewDataBinding.<ActivitySigninBinding>inflateInternal(inflater, R$layout.activity_signin, null, false, component);
+    return ViewDataBinding.<ActivitySigninBinding>inflateInternal(inflater, R.layout.activity_signin, null, false, component);
   }
 
   public static ActivitySigninBinding bind(@NonNull View view) {
@@ -139,6 +139,6 @@ public abstract class ActivitySigninBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySigninBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view was inflated from activity_signin.
-    return (ActivitySigninBinding)bind(component, view, R$layout.activity_signin);
+    return (ActivitySigninBinding)bind(component, view, R.layout.activity_signin);
   }
 }

@@ -13,10 +13,7 @@ import bean.SignQueryBean;
 
 import com.dn.optimize.BindingVariables;
 import com.dn.optimize.ClickBindingAdapter;
-import com.obvadex.signin.R$drawable;
-import com.obvadex.signin.R$id;
-import com.obvadex.signin.R$layout;
-import com.obvadex.signin.R$string;
+import com.obvadex.signin.R;
 
 import java.util.List;
 
@@ -37,20 +34,20 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
         sIncludes.setIncludes(2, 
             new String[] {"item_sign_in_child", "item_sign_in_child", "item_sign_in_child", "item_sign_in_child"},
             new int[] {7, 8, 9, 10},
-            new int[] {R$layout.item_sign_in_child, R$layout.item_sign_in_child, R$layout.item_sign_in_child, R$layout.item_sign_in_child});
+            new int[] {R.layout.item_sign_in_child, R.layout.item_sign_in_child, R.layout.item_sign_in_child, R.layout.item_sign_in_child});
         sIncludes.setIncludes(3, 
             new String[] {"item_sign_in_child", "item_sign_in_child", "item_sign_in_child"},
             new int[] {11, 12, 13},
-            new int[] {R$layout.item_sign_in_child, R$layout.item_sign_in_child, R$layout.item_sign_in_child});
+            new int[] {R.layout.item_sign_in_child, R.layout.item_sign_in_child, R.layout.item_sign_in_child});
         // These views are found by id only. They map to slots 14-19 so the constructor can read
         // them from the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_rv, 14);
-        sViewsWithIds.put(R$id.signin_bg, 15);
-        sViewsWithIds.put(R$id.sign_in_keep_days_left, 16);
-        sViewsWithIds.put(R$id.sign_in_keep_days_right, 17);
-        sViewsWithIds.put(R$id.dialog_close_btn, 18);
-        sViewsWithIds.put(R$id.fl_ad, 19);
+        sViewsWithIds.put(R.id.dialog_rv, 14);
+        sViewsWithIds.put(R.id.signin_bg, 15);
+        sViewsWithIds.put(R.id.sign_in_keep_days_left, 16);
+        sViewsWithIds.put(R.id.sign_in_keep_days_right, 17);
+        sViewsWithIds.put(R.id.dialog_close_btn, 18);
+        sViewsWithIds.put(R.id.fl_ad, 19);
     }
     // views
     @NonNull
@@ -356,17 +353,17 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
                 // read signqueryBean.signTitle.isDoubled == 0 ? View.VISIBLE : View.GONE
                 signinVideoIconVisibility = notDoubled ? View.VISIBLE : View.GONE;
                 // read signqueryBean.signTitle.isDoubled == 0 ? @drawable/dialog_btn7 : @drawable/dialog_btn8
-                signInBtnBgDrawable = getDrawableFromResource(signInBtnBg, notDoubled ? R$drawable.dialog_btn7 : R$drawable.dialog_btn8);
+                signInBtnBgDrawable = getDrawableFromResource(signInBtnBg, notDoubled ? R.drawable.dialog_btn7 : R.drawable.dialog_btn8);
         }
         if ((dirtyFlags & 0x200L) != 0) {
                 // read signqueryBean.signTitle.isDoubled == 0 ? @string/sign_in_double : @string/sign_in_receive_over
-                signInBtnText = signInBtn.getResources().getString(notDoubled ? R$string.sign_in_double : R$string.sign_in_receive_over);
+                signInBtnText = signInBtn.getResources().getString(notDoubled ? R.string.sign_in_double : R.string.sign_in_receive_over);
         }
         // When isSign is 0, the receive text replaces any earlier text. Without 0x5 the text is
         // null, but it is never applied, because setText runs only under 0x5.
         if ((dirtyFlags & 0x5L) != 0) {
             if (notSigned) {
-                signInBtnText = signInBtn.getResources().getString(R$string.sign_in_receive);
+                signInBtnText = signInBtn.getResources().getString(R.string.sign_in_receive);
             }
         }
         else {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bean.SignQueryBean;
 
-import com.obvadex.signin.R$layout;
+import com.obvadex.signin.R;
 
 /**
  * Binding for one day item: award text, icon and title, all driven by one SignBodyDTO.
@@ -64,7 +64,7 @@ public abstract class ItemSignInChildBinding extends ViewDataBinding {
   public static ItemSignInChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the inflated item is not added to root.
-    return ViewDataBinding.<ItemSignInChildBinding>inflateInternal(inflater, R$layout.item_sign_in_child, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSignInChildBinding>inflateInternal(inflater, R.layout.item_sign_in_child, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemSignInChildBinding extends ViewDataBinding {
   public static ItemSignInChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params that only a parent would apply are not resolved.
-    return ViewDataBinding.<ItemSignInChildBinding>inflateInternal(inflater, R$layout.item_sign_in_child, null, false, component);
+    return ViewDataBinding.<ItemSignInChildBinding>inflateInternal(inflater, R.layout.item_sign_in_child, null, false, component);
   }
 
   public static ItemSignInChildBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ItemSignInChildBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSignInChildBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view was inflated from item_sign_in_child.
-    return (ItemSignInChildBinding)bind(component, view, R$layout.item_sign_in_child);
+    return (ItemSignInChildBinding)bind(component, view, R.layout.item_sign_in_child);
   }
 }

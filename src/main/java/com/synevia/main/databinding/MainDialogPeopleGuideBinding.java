@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.synevia.main.R$layout;
+import com.synevia.main.R;
 
 public abstract class MainDialogPeopleGuideBinding extends ViewDataBinding {
   @NonNull
@@ -77,7 +77,7 @@ public abstract class MainDialogPeopleGuideBinding extends ViewDataBinding {
   public static MainDialogPeopleGuideBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from main_dialog_people_guide.
-    return (MainDialogPeopleGuideBinding)bind(component, view, R$layout.main_dialog_people_guide);
+    return (MainDialogPeopleGuideBinding)bind(component, view, R.layout.main_dialog_people_guide);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class MainDialogPeopleGuideBinding extends ViewDataBinding {
   @NonNull
   public static MainDialogPeopleGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MainDialogPeopleGuideBinding)inflateInternal(inflater, R$layout.main_dialog_people_guide, root, attachToRoot, component);
+    return (MainDialogPeopleGuideBinding)inflateInternal(inflater, R.layout.main_dialog_people_guide, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -105,6 +105,6 @@ public abstract class MainDialogPeopleGuideBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Uses no parent and attachToRoot false, so the returned root is not attached to any parent
     // and the caller must add it.
-    return (MainDialogPeopleGuideBinding)inflateInternal(inflater, R$layout.main_dialog_people_guide, null, false, component);
+    return (MainDialogPeopleGuideBinding)inflateInternal(inflater, R.layout.main_dialog_people_guide, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.synevia.main.R$id;
+import com.synevia.main.R;
 
 public class MainDialogPeopleGuideBindingImpl extends MainDialogPeopleGuideBinding {
 
@@ -21,16 +21,16 @@ public class MainDialogPeopleGuideBindingImpl extends MainDialogPeopleGuideBindi
         // Values are slots in the bindings array. Slot 0 holds the root FrameLayout, so the ids
         // take slots 1 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_main_people, 1);
-        sViewsWithIds.put(R$id.ll_guide, 2);
-        sViewsWithIds.put(R$id.scroll_view_deal, 3);
-        sViewsWithIds.put(R$id.tv_deal, 4);
-        sViewsWithIds.put(R$id.tv_refuse, 5);
-        sViewsWithIds.put(R$id.tv_agree, 6);
-        sViewsWithIds.put(R$id.ll_refuse_hint, 7);
-        sViewsWithIds.put(R$id.tv_refuse_hint, 8);
-        sViewsWithIds.put(R$id.tv_exit, 9);
-        sViewsWithIds.put(R$id.tv_look_guide, 10);
+        sViewsWithIds.put(R.id.tv_main_people, 1);
+        sViewsWithIds.put(R.id.ll_guide, 2);
+        sViewsWithIds.put(R.id.scroll_view_deal, 3);
+        sViewsWithIds.put(R.id.tv_deal, 4);
+        sViewsWithIds.put(R.id.tv_refuse, 5);
+        sViewsWithIds.put(R.id.tv_agree, 6);
+        sViewsWithIds.put(R.id.ll_refuse_hint, 7);
+        sViewsWithIds.put(R.id.tv_refuse_hint, 8);
+        sViewsWithIds.put(R.id.tv_exit, 9);
+        sViewsWithIds.put(R.id.tv_look_guide, 10);
     }
 
     @NonNull

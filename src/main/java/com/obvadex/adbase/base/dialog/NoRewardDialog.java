@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dn.optimize.ContextHolder;
 import com.dn.optimize.EventTracker;
 import com.dn.optimize.ScreenAdapter;
-import com.obvadex.adbase.R$layout;
+import com.obvadex.adbase.R;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.adbase.databinding.DialogBaseAdhelperNoRewardBinding;
 
@@ -45,7 +45,7 @@ public class NoRewardDialog extends BaseAdDialog<DialogBaseAdhelperNoRewardBindi
     @Override
     public int getLayoutId() {
         ScreenAdapter.adapt(getActivity(), 414.0F);
-        return R$layout.dialog_base_adhelper_no_reward;
+        return R.layout.dialog_base_adhelper_no_reward;
     }
 
 

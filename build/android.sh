@@ -1,0 +1,32 @@
+#!/usr/bin/env bash
+# Android build steps that Maven has no plugin for, run by the pom in generate-sources:
+# unpacks the AARs that Maven copied to target/aar (classes.jar onto the class path, res/ for aapt), then
+# Debian's aapt generates R.java for the app's packages and each library's, and the resource APK that
+# Robolectric loads (named in com/android/tools/test_config.properties on the test class path).
+set -euo pipefail
+framework=$1
+top=$(pwd)
+t=target
+mkdir -p $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
+res_args=(-S src/main/res)
+packages=$(grep -rhoE '^package [a-z0-9_.]+' src/main/java | cut -d' ' -f2 | sort -u)
+for aar in $t/aar/*.aar; do
+  d=${aar%.aar}
+  rm -rf "$d" && mkdir -p "$d"
+  unzip -qo "$aar" -d "$d" 'classes.jar' 'res/*' AndroidManifest.xml 2>/dev/null || true
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $t/classes
+  # support-compat is there for ARouter's classes only: its res would clash with androidx.core's
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && [ "$(basename "$d")" != support-compat ]; then
+    # this aapt reads no <id> tag in values: the same id as an <item>
+    find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
+    res_args+=(-S "$d/res")
+    packages+=" $(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | cut -d'"' -f2)"
+  fi
+done
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_args[@]}" -I "$framework" \
+  -J $t/generated-sources/r -F $t/resources.ap_ --extra-packages "$(echo $packages | tr ' ' ':')"
+cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$top/src/main/AndroidManifest.xml
+android_resource_apk=$top/$t/resources.ap_
+android_custom_package=com.phrase.cyqj
+PROPS
