@@ -86,13 +86,13 @@ public class SplashActivity extends PmMvvmBaseActivity<MainActivitySplashBinding
   private void checkDeal() {
     // The flag defaults to false, so a fresh install shows the guide dialog. The permission step
     // and splash loading run only after the user agrees, or at once when the flag is already set.
-    if (!AppKv.getInstance().getKv().getBoolean(DEAL, false)) {
+    if (!AppKv.getInstance().getMmkv().getBoolean(DEAL, false)) {
       PersonGuideDialog dialog = new PersonGuideDialog();
       dialog.setOnAgreeListener(() -> {
         // The flag is stored first so the dialog is skipped on the next launch. SDK init then runs
         // before any permission request, and initAfterYes runs only while adInitialized is false,
         // so it is not repeated.
-        AppKv.getInstance().getKv().putBoolean(DEAL, true);
+        AppKv.getInstance().getMmkv().putBoolean(DEAL, true);
         SpHelper.putBoolean("agreement_first", true);
         SdkInitializer.preInit(getApplication());
         if (!SdkInitializer.adInitialized) {
@@ -116,8 +116,8 @@ public class SplashActivity extends PmMvvmBaseActivity<MainActivitySplashBinding
     ((ApiRequest) request).request(new ResultCallback<SoundBean>() {
       @Override
       public void onSuccess(SoundBean soundBean) {
-        AppKv.getInstance().getKv().encode("key_is_sound_open", soundBean.isSoundOpen());
-        AppKv.getInstance().getKv().encode("key_sound_url", soundBean.getSoundUrl());
+        AppKv.getInstance().getMmkv().encode("key_is_sound_open", soundBean.isSoundOpen());
+        AppKv.getInstance().getMmkv().encode("key_sound_url", soundBean.getSoundUrl());
       }
       @Override
       public void onError(ApiException e) {

@@ -98,12 +98,12 @@ public class SplashActivity2 extends com.helper.adhelper.activity.SplashActivity
   }
 
   private void checkDeal() {
-    if (!AppKv.getInstance().getKv().getBoolean(DEAL, false)) {
+    if (!AppKv.getInstance().getMmkv().getBoolean(DEAL, false)) {
       PersonGuideDialog dialog = new PersonGuideDialog();
       dialog.setOnAgreeListener(() -> {
         // The flag is written before SDK init and the permission request, so a crash later in this
         // listener still skips the dialog next launch.
-        AppKv.getInstance().getKv().putBoolean(DEAL, true);
+        AppKv.getInstance().getMmkv().putBoolean(DEAL, true);
         SpHelper.putBoolean("agreement_first", true);
         SdkInitializer.preInit(getApplication());
         if (!SdkInitializer.adInitialized) {
@@ -125,8 +125,8 @@ public class SplashActivity2 extends com.helper.adhelper.activity.SplashActivity
     ((ApiRequest) request).request(new ResultCallback<SoundBean>() {
       @Override
       public void onSuccess(SoundBean soundBean) {
-        AppKv.getInstance().getKv().encode("key_is_sound_open", soundBean.isSoundOpen());
-        AppKv.getInstance().getKv().encode("key_sound_url", soundBean.getSoundUrl());
+        AppKv.getInstance().getMmkv().encode("key_is_sound_open", soundBean.isSoundOpen());
+        AppKv.getInstance().getMmkv().encode("key_sound_url", soundBean.getSoundUrl());
       }
       @Override
       public void onError(ApiException e) {
