@@ -17,6 +17,7 @@ import com.dn.optimize.AdBannerLoader;
 import com.dn.optimize.AdDataHolder;
 import com.dn.optimize.AppKv;
 import com.dn.optimize.ScreenAdapter;
+import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ import java.util.List;
  * Abstract base for ad dialogs. Display settings are stored through chained setters, and
  * close-button timing is read from the key-value store each time the view is created.
  */
-public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractDialogFragment<T> {
+public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFragmentDialog<T> {
 
 
     public boolean showClose;

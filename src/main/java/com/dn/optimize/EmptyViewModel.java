@@ -1,0 +1,9 @@
+package com.dn.optimize;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * View model type for screens that keep no state in one.
+ */
+public class EmptyViewModel extends ViewModel {
+}
