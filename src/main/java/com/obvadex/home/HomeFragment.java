@@ -42,7 +42,7 @@ import com.dn.optimize.ResultCallback;
 import com.dn.optimize.DialogManager;
 import com.dn.optimize.SpanTextUtils;
 import com.dn.optimize.AnswerSound;
-import com.dn.optimize.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.optimize.TimeUtils;
 import com.dn.optimize.UserInfoManager;
 import com.dn.optimize.ErrorReporter;
@@ -751,7 +751,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
                     if (signQueryBean.getSignTitle().getIsDoubled() == 0) {
                         // 未签到，前往签到页面
                         AppKv.getInstance().getMmkv().encode("key_sign_in_entry", "home");
-                        RouterHelper.getInstance().build("/signIn/activity").navigation(getActivity());
+                        ARouter.getInstance().build("/signIn/activity").navigation(getActivity());
                     } else {
                         // 已经签到了
                         soundReady = true;

@@ -16,7 +16,7 @@ import com.dn.optimize.AdDataHolder;
 import com.dn.optimize.DialogManager;
 import com.dn.optimize.DimensionUtils;
 import com.dn.optimize.EventTracker;
-import com.dn.optimize.RouterProxy;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.optimize.ScreenMetrics;
 import com.dn.optimize.SpanTextUtils;
 import com.obvadex.base.fragment.MvvmLazyLiveDataFragment;
@@ -223,7 +223,7 @@ public class TaskFragment extends MvvmLazyLiveDataFragment<FragmentTaskBinding, 
 
   public final void initCashFragment() {
     // 获取提现的fragment
-    Fragment getCashFragment = (Fragment) RouterProxy.getInstance().build("/getcash/getcashFragment").navigation();
+    Fragment getCashFragment = (Fragment) ARouter.getInstance().build("/getcash/getcashFragment").navigation();
     if (getCashFragment != null) {
       // This uses the activity's fragment manager. commitAllowingStateLoss lets the replace be
       // lost, instead of throwing, if state was already saved.

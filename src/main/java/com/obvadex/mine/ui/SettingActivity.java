@@ -10,7 +10,7 @@ import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.EventKeys;
 import com.dn.optimize.EventTracker;
 import com.dn.optimize.ImmersiveBarHelper;
-import com.dn.optimize.PageRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.optimize.ScreenAdapter;
 import com.dn.optimize.ScreenMetrics;
 import com.obvadex.adhelperpool.activity.PmMvvmBaseActivity;
@@ -65,7 +65,7 @@ public class SettingActivity extends PmMvvmBaseActivity<ActivitySettingBinding, 
      * 跳转绑定手机号界面
      */
     private void goTOBindPhone() {
-        PageRouter.getInstance().build("/login/bindphone").greenChannel().navigation(this);
+        ARouter.getInstance().build("/login/bindphone").greenChannel().navigation(this);
     }
 
     @Override

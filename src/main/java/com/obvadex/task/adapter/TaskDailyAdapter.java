@@ -15,7 +15,7 @@ import com.dn.optimize.AppKv;
 import com.dn.optimize.DialogManager;
 import com.dn.optimize.EventTracker;
 import com.dn.optimize.ImageLoader;
-import com.dn.optimize.PageRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.optimize.ScreenAdapter;
 import com.obvadex.newdialog.base.BaseAdDialog;
 import com.obvadex.task.R;
@@ -109,7 +109,7 @@ public class TaskDailyAdapter extends BaseQuickAdapter<TaskDaliyBean.TasksDTO, B
                 // it when it opens. Status 1 does nothing beyond the tracking above.
                 if (status == 0) {
                     AppKv.getInstance().getMmkv().encode("key_sign_in_entry", "task");
-                    PageRouter.getInstance().build("/signIn/activity").navigation(getContext());
+                    ARouter.getInstance().build("/signIn/activity").navigation(getContext());
                 } else if (status == 2) {
                     if (eventName.equals("receive_red_envelope") || eventName.equals("limited_time_benefits")) {
 

@@ -21,7 +21,7 @@ import com.dn.optimize.ImmersiveBarHelper;
 import com.dn.optimize.MainViewModel;
 import com.dn.optimize.NavigationTitleAdapter;
 import com.dn.optimize.PagerIndicatorBinder;
-import com.dn.optimize.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.optimize.ScreenAdapter;
 import com.dn.optimize.ScreenMetrics;
 import com.dn.optimize.StatisticsManager;
@@ -146,9 +146,9 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Ma
         fragments = new ArrayList<>();
         // The routed object is cast to Fragment. A route that yields another type throws
         // ClassCastException here.
-        Fragment homeFragment = (Fragment) RouterManager.getInstance().build("/home/homeFragment").navigation();
-        Fragment newTaskFragment = (Fragment) RouterManager.getInstance().build("/newtask/newtaskFragment").navigation();
-        Fragment mineFragment = (Fragment) RouterManager.getInstance().build("/mine/mineFragment").navigation();
+        Fragment homeFragment = (Fragment) ARouter.getInstance().build("/home/homeFragment").navigation();
+        Fragment newTaskFragment = (Fragment) ARouter.getInstance().build("/newtask/newtaskFragment").navigation();
+        Fragment mineFragment = (Fragment) ARouter.getInstance().build("/mine/mineFragment").navigation();
         fragments.add(homeFragment);
         fragments.add(newTaskFragment);
         fragments.add(mineFragment);
@@ -175,7 +175,7 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Ma
         mainActivityFragmentAdapter = new NavigationTitleAdapter(getTitleList(), viewDataBinding.cvContentView, getTabResourses());
         mainActivityFragmentAdapter.setRedPointFlags(getRedPoint());
         //tab 每个Item点击事件
-        mainActivityFragmentAdapter.setOnItemClickListener2(this);
+        mainActivityFragmentAdapter.setOnItemClickListener(this);
 
         commonNavigator.setAdapter(mainActivityFragmentAdapter);
         viewDataBinding.mt.setNavigator(commonNavigator);

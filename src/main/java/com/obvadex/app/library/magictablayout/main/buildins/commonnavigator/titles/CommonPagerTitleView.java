@@ -1,0 +1,67 @@
+package com.obvadex.app.library.magictablayout.main.buildins.commonnavigator.titles;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dn.optimize.IPagerTitleView;
+
+/**
+ * A tab title showing any content view; what happens on selection is left to its listener.
+ */
+public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView {
+
+    public OnPagerTitleChangeListener onPagerTitleChangeListener;
+
+    public CommonPagerTitleView(Context context) {
+        super(context);
+    }
+
+    public void setContentView(View contentView) {
+        removeAllViews();
+        addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setOnPagerTitleChangeListener(OnPagerTitleChangeListener listener) {
+        this.onPagerTitleChangeListener = listener;
+    }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+        if (onPagerTitleChangeListener != null) {
+            onPagerTitleChangeListener.a(index, totalCount);
+        }
+    }
+
+    @Override
+    public void onDeselected(int index, int totalCount) {
+        if (onPagerTitleChangeListener != null) {
+            onPagerTitleChangeListener.b(index, totalCount);
+        }
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        if (onPagerTitleChangeListener != null) {
+            onPagerTitleChangeListener.a(index, totalCount, enterPercent, leftToRight);
+        }
+    }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        if (onPagerTitleChangeListener != null) {
+            onPagerTitleChangeListener.b(index, totalCount, leavePercent, leftToRight);
+        }
+    }
+
+    /** Selected, deselected, entered and left: a(int,int), b(int,int), a(..., float, boolean), b(...). */
+    public interface OnPagerTitleChangeListener {
+        void a(int index, int totalCount);
+
+        void b(int index, int totalCount);
+
+        void a(int index, int totalCount, float enterPercent, boolean leftToRight);
+
+        void b(int index, int totalCount, float leavePercent, boolean leftToRight);
+    }
+}
