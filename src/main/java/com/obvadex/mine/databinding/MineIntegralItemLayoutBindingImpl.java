@@ -144,7 +144,7 @@ public class MineIntegralItemLayoutBindingImpl extends MineIntegralItemLayoutBin
                     }
                     viewModelOnIntegralViewListener = mViewModelOnIntegralViewAndroidViewViewOnClickListener.setValue(viewModel);
                 }
-                ClickBindingAdapter.setOnClick((android.view.View) this.tvGoTaste, (android.view.View.OnClickListener) viewModelOnIntegralViewListener);
+                ClickBindingAdapter.setOnClickListener((android.view.View) this.tvGoTaste, (android.view.View.OnClickListener) viewModelOnIntegralViewListener);
         }
         if (dirtyFlagsOrMoneyStr != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTasteCouponNum, moneyStr);

@@ -126,7 +126,7 @@ public class MineVideoItemLayoutBindingImpl extends MineVideoItemLayoutBinding  
                     }
                     viewModelRequestVideoViewListener = mViewModelRequestVideoViewAndroidViewViewOnClickListener.setValue(viewModel);
                 }
-                ClickBindingAdapter.setOnClick((android.view.View) this.btnVideo, (android.view.View.OnClickListener) viewModelRequestVideoViewListener);
+                ClickBindingAdapter.setOnClickListener((android.view.View) this.btnVideo, (android.view.View.OnClickListener) viewModelRequestVideoViewListener);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -387,7 +387,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
         }
         // The listener is attached only on a full invalidate, not on each bean change.
         if ((dirtyFlags & 0x4L) != 0) {
-            ClickBindingAdapter.setClickListener(this.signInBtnBg, this.mCallback1);
+            ClickBindingAdapter.setOnClickListener(this.signInBtnBg, this.mCallback1);
         }
         // The day items run after their signbody is assigned above, so they bind the new entries
         // in this same pass.

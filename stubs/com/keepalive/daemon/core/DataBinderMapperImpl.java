@@ -1,0 +1,11 @@
+package com.keepalive.daemon.core;
+
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * Stand-in for the data-binding mapper of a keep-alive daemon library (not served).
+ * The app's module mappers list it as a dependency and create it on first use; no layout of that library is
+ * used here, so it knows none.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+}
