@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.synevia.main.databinding.MainActivityMainBindingImpl;
 import com.synevia.main.databinding.MainDialogPeopleGuideBindingImpl;
 
 import java.util.HashMap;
@@ -16,11 +17,13 @@ import java.util.HashMap;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MAINDIALOGPEOPLEGUIDE = 1;
+  private static final int LAYOUT_MAINACTIVITYMAIN = 2;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_dialog_people_guide, LAYOUT_MAINDIALOGPEOPLEGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity_main, LAYOUT_MAINACTIVITYMAIN);
   }
 
   @Override
@@ -38,6 +41,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_dialog_people_guide is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAINACTIVITYMAIN: {
+          if("layout/main_activity_main_0".equals(tag)) {
+            return new MainActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_main is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -50,10 +59,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/main_dialog_people_guide_0", R.layout.main_dialog_people_guide);
+      sKeys.put("layout/main_activity_main_0", R.layout.main_activity_main);
     }
   }
 }
