@@ -10,7 +10,7 @@ import com.dn.optimize.ApiRequest;
 import com.dn.optimize.BaseRequest;
 import com.dn.optimize.BeanCompareUtils;
 import com.dn.optimize.GsonHelper;
-import com.dn.optimize.KvUtils;
+import com.dn.optimize.AppKv;
 import com.dn.optimize.LogUtil;
 import com.dn.optimize.RequestFactory;
 import com.dn.optimize.RequestOption;
@@ -48,7 +48,7 @@ public class AppGlobalConfigManager {
             return config;
         }
         try {
-            String configJson = KvUtils.getString(
+            String configJson = AppKv.getInstance().getMmkv().decodeString(
                     "app_global_crash_config",
                     (String) null);
             if (configJson != null) {
@@ -159,7 +159,7 @@ public class AppGlobalConfigManager {
 
             @Override
             public void onError(ApiException e) {
-                LogUtil.e(e.getCode() + e.getMessage());
+                LogUtil.log(e.getCode() + e.getMessage());
                 if (getHandler() != null) {
                     if (getHandler().hasMessages(0)) {
                         getHandler().removeMessages(0);

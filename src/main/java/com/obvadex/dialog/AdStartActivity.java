@@ -10,12 +10,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.common.adsdk.listener.RewardVideoListener;
 import com.dn.drouter.ARouteHelper;
-import com.dn.optimize.ActivityTracker;
+import com.dn.optimize.AppManager;
 import com.dn.optimize.AdBannerLoader;
 import com.dn.optimize.BodyRequest;
-import com.dn.optimize.DimensionUtils;
-import com.dn.optimize.EventReporter;
-import com.dn.optimize.LogUtils;
+import com.dn.optimize.EventTracker;
+import com.dn.optimize.LogUtil;
 import com.dn.optimize.RandomUtils;
 import com.dn.optimize.RequestFactory;
 import com.dn.optimize.ResultCallback;
@@ -342,9 +341,9 @@ public class AdStartActivity {
                 public void onAdShow() {
                     //重置激励下发标记
                     mRewardVerify = false;
-                    LogUtils.debug("\u5e7f\u544a\u5c55\u793a\u4e86");
+                    LogUtil.log("\u5e7f\u544a\u5c55\u793a\u4e86");
                     if (!TextUtils.isEmpty(onEventDataValue)) {
-                        EventReporter.onEvent(activity, String.format("%s_video", onEventDataValue));
+                        EventTracker.track(activity, String.format("%s_video", onEventDataValue));
                     }
 
                 }
@@ -364,7 +363,7 @@ public class AdStartActivity {
                     if (dispatch < 5000) {
                         return;
                     }
-                    LogUtils.debug("\u5e7f\u544a\u5173\u95ed\u4e86");
+                    LogUtil.log("\u5e7f\u544a\u5173\u95ed\u4e86");
                     if (adPosition == 28) {
                         AdsendLog.getAdsendLog().sendLog("onAdClose", rewardId);
                     }
@@ -374,7 +373,7 @@ public class AdStartActivity {
                     httpAddAction(adPosition);
 
                     if (!TextUtils.isEmpty(onEventDataValue)) {
-                        EventReporter.onEvent(activity, String.format("%s_video_finish", onEventDataValue));
+                        EventTracker.track(activity, String.format("%s_video_finish", onEventDataValue));
                     }
                     //记录广告关闭时间
                     closeTime = curTime;
@@ -409,7 +408,7 @@ public class AdStartActivity {
 
                 @Override
                 public void onRewardVerify(boolean rewardVerify) {
-                    LogUtils.debug("\u5e7f\u544a\u53ef\u4ee5\u4e0b\u53d1\u6fc0\u52b1");
+                    LogUtil.log("\u5e7f\u544a\u53ef\u4ee5\u4e0b\u53d1\u6fc0\u52b1");
                     if (adPosition == 28) {
                         AdsendLog.getAdsendLog().sendLog("onRewardVerify", rewardId);
                     }
@@ -429,7 +428,7 @@ public class AdStartActivity {
 
                 @Override
                 public void onAdError(int code, String message) {
-                    LogUtils.debug("\u5e7f\u544a\u51fa\u9519\u5566" + message);
+                    LogUtil.log("\u5e7f\u544a\u51fa\u9519\u5566" + message);
                     onVideoError(activity, adPosition, taskId, rewardId);
                 }
             });
@@ -469,9 +468,9 @@ public class AdStartActivity {
                 public void onAdShow() {
                     //重置激励下发标记
                     mRewardVerify = false;
-                    LogUtils.debug("\u5e7f\u544a\u5c55\u793a\u4e86");
+                    LogUtil.log("\u5e7f\u544a\u5c55\u793a\u4e86");
                     if (!TextUtils.isEmpty(onEventDataValue)) {
-                        EventReporter.onEvent(baseActivity, String.format("%s_video", onEventDataValue));
+                        EventTracker.track(baseActivity, String.format("%s_video", onEventDataValue));
                     }
                 }
 
@@ -487,7 +486,7 @@ public class AdStartActivity {
                     if (dispatch < 5000) {
                         return;
                     }
-                    LogUtils.debug("\u5e7f\u544a\u5173\u95ed\u4e86");
+                    LogUtil.log("\u5e7f\u544a\u5173\u95ed\u4e86");
                     if (adPosition == 28) {
                         AdsendLog.getAdsendLog().sendLog("onAdClose", rewardId);
                     }
@@ -497,7 +496,7 @@ public class AdStartActivity {
                     httpAddAction(adPosition);
 
                     if (!TextUtils.isEmpty(onEventDataValue)) {
-                        EventReporter.onEvent(baseActivity, String.format("%s_video_finish", onEventDataValue));
+                        EventTracker.track(baseActivity, String.format("%s_video_finish", onEventDataValue));
                     }
                     //记录广告关闭时间
                     closeTime = curTime;
@@ -520,7 +519,7 @@ public class AdStartActivity {
 
                 @Override
                 public void onRewardVerify(boolean rewardVerify) {
-                    LogUtils.debug("\u5e7f\u544a\u53ef\u4ee5\u4e0b\u53d1\u6fc0\u52b1");
+                    LogUtil.log("\u5e7f\u544a\u53ef\u4ee5\u4e0b\u53d1\u6fc0\u52b1");
                     if (adPosition == 28) {
                         AdsendLog.getAdsendLog().sendLog("onRewardVerify", rewardId);
                     }
@@ -538,7 +537,7 @@ public class AdStartActivity {
 
                 @Override
                 public void onAdError(int code, String message) {
-                    LogUtils.debug("\u5e7f\u544a\u51fa\u9519\u5566" + message);
+                    LogUtil.log("\u5e7f\u544a\u51fa\u9519\u5566" + message);
                     onVideoError(baseActivity, adPosition, taskId, rewardId);
                 }
 
@@ -563,7 +562,7 @@ public class AdStartActivity {
      * @param onEventDataValue onEventData 字段的值，统计广告界面打点用
      */
     public static void onVideoFinish(Activity activity, int adPosition, int taskId, int rewardId, String onEventDataValue) {
-        LogUtils.debug("adType=" + adPosition);
+        LogUtil.log("adType=" + adPosition);
         // Targets are named by strings, so renaming a target class or method is not caught at
         // compile time. Positions without a case get no reward action.
         switch (adPosition) {
@@ -762,7 +761,7 @@ public class AdStartActivity {
     public static void onRequestBanner(Activity activity, ViewGroup container) {
         // Sizes are passed in dp, and the height is a sixth of the screen width. For example, 360
         // dp wide gives a 360 by 60 banner. Both are truncated to int.
-        float widthDp = DimensionUtils.px2dp(activity, ScreenMetrics.getScreenWidth(activity)) ;
+        float widthDp = ScreenMetrics.px2dp(activity, ScreenMetrics.getScreenWidth()) ;
         AdBannerLoader.getInstance().
                 loadBanner(BuildConfig.BANNER_ID, container, (int) widthDp, (int) (widthDp / 6));
     }
@@ -775,7 +774,7 @@ public class AdStartActivity {
     public static void onRequestInterstitial(Activity activity) {
         // The ad is shown over the tracked top activity, with no listener, so no result comes back
         // here.
-        AdBannerLoader.getInstance().loadInterstitial(ActivityTracker.getInstance().getTopActivity(), BuildConfig.INTERSTITIAL_ID, null);
+        AdBannerLoader.getInstance().loadInterstitial(AppManager.getInstance().getTopActivity(), BuildConfig.INTERSTITIAL_ID, null);
 
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dn.optimize.AppContextProvider;
-import com.dn.optimize.TimeFormatUtils;
+import com.dn.optimize.AppContextHolder;
+import com.dn.optimize.TimeUtils;
 import com.dn.optimize.ToastUtils;
 import com.obvadex.adhelperpool.AdMidController;
 import com.obvadex.dialog.databinding.CommonNoEnergyDialogBinding;
@@ -77,7 +77,7 @@ public class GuessNoEnergyDialog extends GuessBaseAdDialog<CommonNoEnergyDialogB
     }
 
     private void showToast(String message) {
-        ToastUtils.show(AppContextProvider.getContext(), message);
+        ToastUtils.show(AppContextHolder.getContext(), message);
     }
 
     /**
@@ -97,7 +97,7 @@ public class GuessNoEnergyDialog extends GuessBaseAdDialog<CommonNoEnergyDialogB
             @Override
             public void onTick(long millisUntilFinished) {
                 remainTime = millisUntilFinished / 1000;
-                dataBinding.tvTime.setText(TimeFormatUtils.formatTime(remainTime));
+                dataBinding.tvTime.setText(TimeUtils.format(String.valueOf(remainTime * 1000), "mm:ss"));
             }
 
             @Override

@@ -13,7 +13,7 @@ import com.common.adsdk.listener.InformationListener;
 import com.common.adsdk.listener.TemplateListener;
 import com.dn.optimize.AdBannerLoader;
 import com.dn.optimize.CompositeDisposable;
-import com.dn.optimize.EventReporter;
+import com.dn.optimize.EventTracker;
 import com.dn.optimize.RxViewClicks;
 import com.dn.sdk.listener.DnOptimizeAdNativeData;
 import com.obvadex.adhelperpool.activity.PmBaseDialogBaseActivity;
@@ -184,7 +184,7 @@ public class ReceiveTwoDialogActivity extends PmBaseDialogBaseActivity {
         // Only reached when an ad is displayed. The event name is onEventData plus "_banner_get",
         // for example "home_banner_get".
         if (!TextUtils.isEmpty(onEventData)) {
-            EventReporter.a(this, String.format("%s_banner_get", onEventData));
+            EventTracker.track(this, String.format("%s_banner_get", onEventData));
         }
     }
 

@@ -24,9 +24,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.AdAction;
 import com.dn.optimize.AppKv;
-import com.dn.optimize.DateUtils;
+import com.dn.optimize.TimeUtils;
 import com.dn.optimize.DialogManager;
-import com.dn.optimize.DimensionUtils;
+import com.dn.optimize.ScreenMetrics;
 import com.dn.optimize.DoubleRewardListener;
 import com.dn.optimize.EventTracker;
 import com.dn.optimize.GetCashDoubleListener;
@@ -102,7 +102,7 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
                         animateWithdrawButton();
                         onWithdrawClick();
                     } else {
-                        ToastUtils.showToast(getActivity(), "今日现金已领完，请明日再来");
+                        ToastUtils.show(getActivity(), "今日现金已领完，请明日再来");
                     }
                 }
             });
@@ -264,7 +264,7 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
         // 几圈的计数器
         clickWheel = AppKv.getInstance().getMmkv().decodeInt("main_with_draw_click_wheel");
         // 当前日期
-        String today = DateUtils.formatDate(DateUtils.DATE_PATTERN);
+        String today = TimeUtils.formatDate(TimeUtils.DATE_PATTERN);
         //上次获取日期存储
         String originDay = AppKv.getInstance().getMmkv().decodeString("main_with_draw_yyyy_mm_dd");
         if (originDay == null || originDay.isEmpty()) {
@@ -287,14 +287,14 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
      * 按照屏幕x轴随机生成动画目标坐标
      */
     public final PointF randomStartPoint() {
-        int screenWidth = DimensionUtils.getScreenWidth();//获取屏幕宽度
+        int screenWidth = ScreenMetrics.getScreenWidth();//获取屏幕宽度
         // nextInt throws if screenWidth is not positive. With a width of 1080, x falls between 540
         // and 1619.
         int maxX = screenWidth / 2 + new Random().nextInt(screenWidth); // 取值范围为 屏幕宽度/2 到 屏幕宽度*3/2
 
         PointF startP = new PointF();
         startP.x = maxX;
-        startP.y = DimensionUtils.toPixels(200.0F);
+        startP.y = ScreenMetrics.dp2px(200.0F);
         return startP;
     }
 
@@ -325,7 +325,7 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
     public final void playCoinAnimation() {
         if (mDataBinding != null) {
             // Returns null once the activity is gone or finishing, in which case no coin is added.
-            ImageView coinView = createCoinView(mDataBinding.getcashBg, DimensionUtils.dp2px(20.0F));
+            ImageView coinView = createCoinView(mDataBinding.getcashBg, ScreenMetrics.dp2px(20.0F));
             if (coinView == null) {
                 return;
             }
@@ -440,8 +440,8 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
         float anchorViewHeight = anchorView.getHeight();
         // The coin starts 60 dp in from the anchor's right edge and 30 dp above the anchor's
         // height.
-        imageView.setX(anchorViewX + anchorViewWidth - DimensionUtils.dp2px(60.0F));
-        imageView.setY(anchorViewHeight - DimensionUtils.dp2px(30.0F));
+        imageView.setX(anchorViewX + anchorViewWidth - ScreenMetrics.dp2px(60.0F));
+        imageView.setY(anchorViewHeight - ScreenMetrics.dp2px(30.0F));
         return imageView;
     }
 

@@ -20,13 +20,13 @@ import bean.SignQueryBean;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dn.drouter.ARouteHelper;
-import com.dn.optimize.LogUtils;
+import com.dn.optimize.LogUtil;
 import com.dn.optimize.AppKv;
 import com.dn.optimize.AdDataHolder;
 import com.dn.optimize.AdAction;
 import com.dn.optimize.SignUtils;
 import com.dn.optimize.SoundManager;
-import com.dn.optimize.ToastHelper;
+import com.dn.optimize.ToastUtils;
 import com.dn.optimize.SoundPoolHelper;
 import com.dn.optimize.RequestFactory;
 import com.dn.optimize.EventTracker;
@@ -36,7 +36,6 @@ import com.dn.optimize.ScreenAdapter;
 import com.dn.optimize.ApiRequest;
 import com.dn.optimize.ScreenMetrics;
 import com.dn.optimize.ImageLoader;
-import com.dn.optimize.DimensionUtils;
 import com.dn.optimize.HomeDialogListener;
 import com.dn.optimize.ResultCallback;
 import com.dn.optimize.DialogManager;
@@ -45,7 +44,6 @@ import com.dn.optimize.AnswerSound;
 import com.dn.optimize.RouterHelper;
 import com.dn.optimize.TimeUtils;
 import com.dn.optimize.UserInfoManager;
-import com.dn.optimize.ErrorReporter;
 import com.dn.optimize.NewEnvelopeListener;
 import com.dn.optimize.IngotsTaskListener;
 import com.obvadex.base.fragment.MvvmLazyLiveDataFragment;
@@ -168,9 +166,9 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
         mViewModel.getIsSoundCondition().observe(this, new Observer<Boolean>() {
             @Override public void onChanged(Boolean aBoolean) {
                 soundReady = true;
-                LogUtils.log("ljw", "status:" + paused);
+                LogUtil.log("ljw", "status:" + paused);
                 String entry = AppKv.getInstance().getMmkv().decodeString("key_sign_in_entry", "");
-                LogUtils.log("ljw", "entry:" + entry);
+                LogUtil.log("ljw", "entry:" + entry);
                 if (entry != null && entry.equals("home")) {
                     switchSound(aBoolean);
                     playQuestionSound();
@@ -195,7 +193,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
 
     public final void loadBanner() {
         // The banner height is one sixth of its width. For example, 360 gives 60.
-        float width = DimensionUtils.calcWidth(getActivity(), ScreenMetrics.getWidth(getActivity()));
+        float width = ScreenMetrics.px2dp(getActivity(), ScreenMetrics.getScreenWidth());
         AdBannerLoader.getInstance()
             .loadBanner("YOUR_BANNER_AD_ID", mDataBinding.flAd, (int) width, (int) (width / 6.0F));
     }
@@ -268,7 +266,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
      */
     @Override public void onPause() {
         super.onPause();
-        LogUtils.log("AnswersSound", "Home-onPause");
+        LogUtil.log("AnswersSound", "Home-onPause");
         paused = true;
 
         if (soundOpen) {
@@ -283,7 +281,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
      */
     @Override public void onResume() {
         super.onResume();
-        LogUtils.log("AnswersSound", "Home-onResume");
+        LogUtil.log("AnswersSound", "Home-onResume");
         paused = false;
 
         if (mViewModel != null) {
@@ -409,7 +407,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
         } else {
             EventTracker.track(getActivity(), "answer_luck_draw_no");
             // 不可抽奖
-            ToastHelper.show(getActivity(), "还差" + lotteryAnswerNum + "道题，才可抽奖");
+            ToastUtils.show(getActivity(), "还差" + lotteryAnswerNum + "道题，才可抽奖");
         }
     }
 
@@ -473,7 +471,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
                     // Closing with seeVideo set plays a reward video instead of reloading the
                     // question.
                     if (bean.getSeeVideo()) {
-                        ToastHelper.show(getActivity(), "完整观看视频,奖励您翻倍红包");
+                        ToastUtils.show(getActivity(), "完整观看视频,奖励您翻倍红包");
                         // 看激励广告
                         mViewModel.onPlayRewardVideo(5376003, bean);
                     } else {
@@ -521,7 +519,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
             if (mDataBinding == null) {
                 return;
             }
-            int screenWidth = DimensionUtils.getScreenWidth();
+            int screenWidth = ScreenMetrics.getScreenWidth();
             mDataBinding.homeBarrage.setVisibility(View.VISIBLE);
             if (barrageIndex >= barrageList.size()) {
                 barrageIndex = 0;
@@ -534,7 +532,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
                 // Moves the text from its place to the full screen width plus 192 dp to the left,
                 // linearly, forever. The animator is built once and reused by later starts.
                 barrageAnimator = ObjectAnimator.ofFloat(mDataBinding.homeBarrage, "translationX", 0,
-                    -(screenWidth + DimensionUtils.dp2px(192f)));
+                    -(screenWidth + ScreenMetrics.dp2px(192f)));
                 barrageAnimator.setDuration(7000);
                 barrageAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 barrageAnimator.setInterpolator(new LinearInterpolator());
@@ -570,7 +568,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
             if (mDataBinding == null) {
                 return;
             }
-            int screenWidth = DimensionUtils.getScreenWidth();
+            int screenWidth = ScreenMetrics.getScreenWidth();
             mDataBinding.homeBarrage2.setVisibility(View.VISIBLE);
             // The second line advances the shared barrageIndex by one, so the two lines show
             // neighbouring items. For example, with 3 items and index 0, line one shows item 0 and
@@ -585,7 +583,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
             }
             if (barrageAnimator2 == null) {
                 barrageAnimator2 = ObjectAnimator.ofFloat(mDataBinding.homeBarrage2, "translationX", 0,
-                    -(screenWidth + DimensionUtils.dp2px(192f)));
+                    -(screenWidth + ScreenMetrics.dp2px(192f)));
                 barrageAnimator2.setDuration(7000);
                 barrageAnimator2.setRepeatCount(ValueAnimator.INFINITE);
                 barrageAnimator2.setInterpolator(new LinearInterpolator());
@@ -627,7 +625,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
     public final void stopBarrage2() {
         if (mDataBinding != null) {
             mDataBinding.homeBarrage2.setVisibility(View.GONE);
-            int screenWidth = DimensionUtils.getScreenWidth();
+            int screenWidth = ScreenMetrics.getScreenWidth();
             // Parks the second line off the right edge until its animator moves it again.
             mDataBinding.homeBarrage2.setX(screenWidth);
         }
@@ -718,7 +716,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
         request.setCacheMode(CacheMode.NO_CACHE);
         ((ApiRequest) request).execute(new ResultCallback<RedPacketBean>() {
             @Override public void onError(ApiException t) {
-                ErrorReporter.report(t.getCode() + t.getMessage());
+                LogUtil.log(t.getCode() + t.getMessage());
             }
 
             @Override public void onSuccess(RedPacketBean bean) {
@@ -1211,7 +1209,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
             if (questionUrl.isEmpty()) {
                 controlAnswerSound(false, 0);
             } else {
-                LogUtils.log("AnswersSound", "startAnswerSound..............");
+                LogUtil.log("AnswersSound", "startAnswerSound..............");
                 controlAnswerSound(true, 0);
             }
         }

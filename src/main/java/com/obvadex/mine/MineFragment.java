@@ -14,10 +14,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dn.drouter.ARouteHelper;
 import com.dn.drouter.annotation.DNMethodRoute;
 import com.dn.optimize.AdBannerLoader;
-import com.dn.optimize.DimensionUtils;
 import com.dn.optimize.EventTracker;
 import com.dn.optimize.ImageLoader;
-import com.dn.optimize.LogUtils;
+import com.dn.optimize.LogUtil;
 import com.dn.optimize.ScreenMetrics;
 import com.dn.optimize.SpanTextUtils;
 import com.dn.optimize.ToastUtils;
@@ -237,9 +236,9 @@ public class MineFragment extends MvvmLazyLiveDataFragment<FragmentMineBinding, 
                 // Event suffixes are 1-based, so position 0 is logged as "_1". A normal selection
                 // takes precedence over an ingots selection.
                 if (mCurrentNormalPosition != -1) {
-                    EventTracker.trackEvent(getActivity(), "regular_withdrawal_button_" + (mCurrentNormalPosition + 1));
+                    EventTracker.track(getActivity(), "regular_withdrawal_button_" + (mCurrentNormalPosition + 1));
                 }else if (mCurrentIngotsPosition != -1){
-                    EventTracker.trackEvent(getActivity(), "yuanbao_withdrawal_button_" + (mCurrentIngotsPosition + 1));
+                    EventTracker.track(getActivity(), "yuanbao_withdrawal_button_" + (mCurrentIngotsPosition + 1));
                 }
                 if (mViewModel != null) {
                     if (mViewModel.isWxBind()) {
@@ -274,12 +273,12 @@ public class MineFragment extends MvvmLazyLiveDataFragment<FragmentMineBinding, 
                         AccountBindingDialog.show(getActivity(), new AccountBindingDialog.ConfirmListener() {
                             @Override
                             public void onCancel() {
-                                EventTracker.trackEvent(getActivity(), "bind_wechat_no");
+                                EventTracker.track(getActivity(), "bind_wechat_no");
                             }
 
                             @Override
                             public void onConfirm() {
-                                EventTracker.trackEvent(getActivity(), "bind_wechat_yes");
+                                EventTracker.track(getActivity(), "bind_wechat_yes");
                                 if (mViewModel != null) {
                                     mViewModel.bindWeChat();
                                 }
@@ -296,7 +295,7 @@ public class MineFragment extends MvvmLazyLiveDataFragment<FragmentMineBinding, 
                 if (isFastClick()) {
                     return;
                 }
-                EventTracker.trackEvent(getActivity(), "withdrawal_record");
+                EventTracker.track(getActivity(), "withdrawal_record");
                 startActivity(new Intent(getActivity(), WithdrawalsRecordActivity.class));
             }
         });
@@ -307,7 +306,7 @@ public class MineFragment extends MvvmLazyLiveDataFragment<FragmentMineBinding, 
                 if (isFastClick()) {
                     return;
                 }
-                EventTracker.trackEvent(getActivity(), "set_up");
+                EventTracker.track(getActivity(), "set_up");
                 startActivity(new Intent(getActivity(), SettingActivity.class));
             }
         });
@@ -351,8 +350,8 @@ public class MineFragment extends MvvmLazyLiveDataFragment<FragmentMineBinding, 
     }
 
     private void loadBanner() {
-        int width = ScreenMetrics.getScreenWidth(getActivity());
-        float valueDp = DimensionUtils.convertDimension(getActivity(), width);
+        int width = ScreenMetrics.getScreenWidth();
+        float valueDp = ScreenMetrics.px2dp(getActivity(), width);
         // The banner height is one sixth of the converted width, for example 360 gives 60.
         AdBannerLoader.getInstance().loadBanner("93862", mDataBinding.flAd, (int) valueDp, (int) (valueDp / 6.0f));
     }
@@ -397,12 +396,12 @@ public class MineFragment extends MvvmLazyLiveDataFragment<FragmentMineBinding, 
     private void onIntegralView() {
         mViewModel.getVideoIntegral(getActivity()).observe(this, videoBean -> {
             MineIntegralItemLayoutBinding viewBinding = mDataBinding.intergralView;
-            LogUtils.d("===" + videoBean);
+            LogUtil.log("===" + videoBean);
             if (videoBean == null) {
                 viewBinding.intergralLayout.setVisibility(View.GONE);
                 return;
             }
-            LogUtils.d("===" + videoBean);
+            LogUtil.log("===" + videoBean);
             viewBinding.intergralLayout.setVisibility(View.VISIBLE);
             viewBinding.rlAppLogo.setData(videoBean);
         });
@@ -432,7 +431,7 @@ public class MineFragment extends MvvmLazyLiveDataFragment<FragmentMineBinding, 
             // The 3 matches the length of the "进度：" prefix. The 5 used for the amount labels
             // likewise matches their prefixes, so any change to a prefix needs a matching change
             // to its number.
-            mDataBinding.ignotsText.setText(SpanTextUtils.buildSpannable("进度：" + bean.getProgressText(), 3, 0));
+            mDataBinding.ignotsText.setText(SpanTextUtils.applyStyle("进度：" + bean.getProgressText(), 3, 0));
         } else {
             mDataBinding.ignotsDesBg.setVisibility(View.GONE);
         }
@@ -452,7 +451,7 @@ public class MineFragment extends MvvmLazyLiveDataFragment<FragmentMineBinding, 
             mDataBinding.withdrawProgress.setmSplitIndex1(bean.getProgressLevel1());
             mDataBinding.withdrawProgress.setmSplitIndex2(bean.getProgressLevel2());
             mDataBinding.withdrawProgress.setProgress(bean.getProgress());
-            mDataBinding.withdrawProgressText.setText(SpanTextUtils.buildSpannable("进度：" + bean.getProgressText(), 3, 0));
+            mDataBinding.withdrawProgressText.setText(SpanTextUtils.applyStyle("进度：" + bean.getProgressText(), 3, 0));
         } else {
             mDataBinding.withdrawDesBg.setVisibility(View.GONE);
         }
@@ -469,8 +468,8 @@ public class MineFragment extends MvvmLazyLiveDataFragment<FragmentMineBinding, 
         mDataBinding.mineUserMoney.setText(bean.getUserInfo().getMoneyText());
         mDataBinding.mineUserIngot.setText(bean.getUserInfo().getYuanbaoMoneyText());
 
-        mDataBinding.mineCommonWithdrawDes3.setText(SpanTextUtils.buildSpannable("红包金额:" + bean.getUserInfo().getMoneyText(), 5, 0));
-        mDataBinding.mineIgnotsDes3.setText(SpanTextUtils.buildSpannable("元宝金额:" + bean.getUserInfo().getYuanbaoMoneyText(), 5, 0));
+        mDataBinding.mineCommonWithdrawDes3.setText(SpanTextUtils.applyStyle("红包金额:" + bean.getUserInfo().getMoneyText(), 5, 0));
+        mDataBinding.mineIgnotsDes3.setText(SpanTextUtils.applyStyle("元宝金额:" + bean.getUserInfo().getYuanbaoMoneyText(), 5, 0));
     }
 
     /**

@@ -19,7 +19,6 @@ import com.dn.optimize.AdBannerLoader;
 import com.dn.optimize.ScreenAdapter;
 import com.dn.optimize.BindingVariables2;
 import com.dn.optimize.ScreenMetrics;
-import com.dn.optimize.DimensionUtils;
 import com.obvadex.base.activity.MvvmBaseLiveDataActivity;
 import com.obvadex.signin.databinding.ActivitySigninBinding;
 import com.obvadex.signin.viewmodel.SignInViewModel;
@@ -40,7 +39,7 @@ public class SignInActivity extends MvvmBaseLiveDataActivity<ActivitySigninBindi
     @Override
     public void initView() {
         ImmersiveBarHelper bar = ImmersiveBarHelper.with(this);
-        bar.transparentStatusBar();
+        bar.setTransparentStatusBar();
         bar.transparentNavigationBar();
         bar.init();
 
@@ -158,7 +157,7 @@ public class SignInActivity extends MvvmBaseLiveDataActivity<ActivitySigninBindi
     public void loadBanner() {
         // The screen width is taken in dp. The banner gets that width and a sixth of it as height.
         // Because the cast comes before the division, 360.8 dp gives 360 wide and 60 high.
-        float height = DimensionUtils.pxToDp(this, ScreenMetrics.getScreenWidth(this));
+        float height = ScreenMetrics.px2dp(this, ScreenMetrics.getScreenWidth());
         AdBannerLoader.getInstance().loadBanner("93862", mDataBinding.flAd,(int)height,(int)height/6);
     }
 

@@ -14,7 +14,6 @@ import com.dn.optimize.AdBannerLoader;
 import com.dn.optimize.AdAction;
 import com.dn.optimize.AdDataHolder;
 import com.dn.optimize.DialogManager;
-import com.dn.optimize.DimensionUtils;
 import com.dn.optimize.EventTracker;
 import com.dn.optimize.RouterProxy;
 import com.dn.optimize.ScreenMetrics;
@@ -77,7 +76,7 @@ public class TaskFragment extends MvvmLazyLiveDataFragment<FragmentTaskBinding, 
       mDataBinding.taskProblemBtn.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          EventTracker.trackEvent(getActivity(), "answer_task");
+          EventTracker.track(getActivity(), "answer_task");
           mDataBinding.taskProblemBtn.setTextColor(getResources().getColor(R.color.white));
           mDataBinding.taskDailyBtn.setTextColor(getResources().getColor(R.color.color_136));
           mDataBinding.taskProblemBtn.setBackground(getResources().getDrawable(R.drawable.task_btn1));
@@ -90,7 +89,7 @@ public class TaskFragment extends MvvmLazyLiveDataFragment<FragmentTaskBinding, 
       mDataBinding.taskDailyBtn.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          EventTracker.trackEvent(getActivity(), "daily_task");
+          EventTracker.track(getActivity(), "daily_task");
           mDataBinding.taskDailyBtn.setTextColor(getResources().getColor(R.color.white));
           mDataBinding.taskProblemBtn.setTextColor(getResources().getColor(R.color.color_136));
           mDataBinding.taskDailyBtn.setBackground(getResources().getDrawable(R.drawable.task_btn1));
@@ -168,8 +167,8 @@ public class TaskFragment extends MvvmLazyLiveDataFragment<FragmentTaskBinding, 
 
   public final void loadBanner() {
     // The banner height is one sixth of the width, e.g. 360 gives 60.
-    float screenWidth = ScreenMetrics.getWidth(getActivity());
-    float width = DimensionUtils.getSize(getActivity(), screenWidth);
+    float screenWidth = ScreenMetrics.getScreenWidth();
+    float width = ScreenMetrics.px2dp(getActivity(), screenWidth);
     AdBannerLoader.getInstance().load("93862", mDataBinding.flAd, (int) width, (int) (width / 6));
   }
 
@@ -235,8 +234,8 @@ public class TaskFragment extends MvvmLazyLiveDataFragment<FragmentTaskBinding, 
 
   public final void showCashInfo(CashInfoBean cashInfoBean) {
     if (mDataBinding != null) {
-      mDataBinding.taskTopNavigation.homeMoneyText1.setText(SpanTextUtils.getSpannable("再赚 " + cashInfoBean.getLessMoneyText(), 2, 0));
-      mDataBinding.taskTopNavigation.homeMoneyText2.setText(SpanTextUtils.getSpannable("提现 " + cashInfoBean.getWithdrawText(), 2, 0));
+      mDataBinding.taskTopNavigation.homeMoneyText1.setText(SpanTextUtils.applyStyle("再赚 " + cashInfoBean.getLessMoneyText(), 2, 0));
+      mDataBinding.taskTopNavigation.homeMoneyText2.setText(SpanTextUtils.applyStyle("提现 " + cashInfoBean.getWithdrawText(), 2, 0));
     }
   }
 

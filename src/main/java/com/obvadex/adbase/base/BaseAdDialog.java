@@ -12,8 +12,7 @@ import com.common.adsdk.listener.TemplateListener;
 import com.dn.optimize.AdBannerLoader;
 import com.dn.optimize.AdConfig;
 import com.dn.optimize.AppKv;
-import com.dn.optimize.DimensionUtils;
-import com.dn.optimize.Logger;
+import com.dn.optimize.LogUtil;
 import com.dn.optimize.ScreenAdapter;
 import com.dn.optimize.ScreenMetrics;
 import com.obvadex.ad.sdk.api.AdView;
@@ -170,7 +169,7 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
 
             @Override
             public void onAdError(int code, String message) {
-                Logger.log("BaseAdDialog Error=" + code + ",    message=" + message);
+                LogUtil.log("BaseAdDialog Error=" + code + ",    message=" + message);
             }
         });
     }
@@ -184,7 +183,7 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
      */
     public void loadBanner(ViewGroup adContainer) {
         if (getContext() == null || getActivity().isFinishing()) return;
-        float adWidth = DimensionUtils.toAdWidth(getActivity(), ScreenMetrics.getScreenWidth(getActivity()));
+        float adWidth = ScreenMetrics.px2dp(getActivity(), ScreenMetrics.getScreenWidth());
         if (adContainer != null) {
             // The height is one sixth of the width after the cast. For example, a width of 360
             // gives 60.
@@ -205,7 +204,7 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This is set before super.onCreateView so it is already in place when the layout is
         // inflated.
-        ScreenAdapter.setDesignWidth(getContext(), 414f);
+        ScreenAdapter.adapt(getContext(), 414f);
         // Both delays are reread every time the view is created. The default of 0 means no delay.
         closeBtnAndAdDiffTime = AppKv.getInstance().getMmkv().decodeInt("key_closebtn_and_ad_diff_time", 0);
         closeBtnDelayTime = AppKv.getInstance().getMmkv().decodeInt("key_closebtn_delay_time", 0);

@@ -11,8 +11,8 @@ import com.common.adsdk.listener.BannerListener;
 import com.common.adsdk.listener.TemplateListener;
 import com.dn.optimize.AdBannerLoader;
 import com.dn.optimize.AdConfig;
+import com.dn.optimize.AppContextHolder;
 import com.dn.optimize.BaseCashModel;
-import com.dn.optimize.DimensionUtils;
 import com.dn.optimize.ScreenMetrics;
 import com.dn.optimize.ToastUtils;
 import com.obvadex.adbase.base.dialog.NoRewardDialog;
@@ -46,7 +46,7 @@ public abstract class BaseAdViewModel<Model extends BaseCashModel> extends BaseL
      */
     public void playRewardVideo(int eventId, Object extra) {
         if (mContext == null) {
-            ToastUtils.show("没有在ui层初始化context！");
+            ToastUtils.show(AppContextHolder.getContext(), "没有在ui层初始化context！");
             return;
         }
         // The flag is reset on every play so a verify from an earlier video cannot carry over.
@@ -61,7 +61,7 @@ public abstract class BaseAdViewModel<Model extends BaseCashModel> extends BaseL
                     @Override
                     public void onRewardVerify(boolean rewardVerify) {
                         mRewardVerify = rewardVerify;
-                        ToastUtils.show("onRewardVerify()->rewardVerify:" + rewardVerify);
+                        ToastUtils.show(AppContextHolder.getContext(), "onRewardVerify()->rewardVerify:" + rewardVerify);
                         onRewardVerifys(rewardVerify, eventId, extra);
                     }
 
@@ -70,7 +70,7 @@ public abstract class BaseAdViewModel<Model extends BaseCashModel> extends BaseL
                         // The flag is cleared again on show, so only an onRewardVerify that
                         // arrives after the show counts.
                         mRewardVerify = false;
-                        ToastUtils.show("onAdShow()->");
+                        ToastUtils.show(AppContextHolder.getContext(), "onAdShow()->");
                         onAdShows(eventId);
                     }
 
@@ -105,7 +105,7 @@ public abstract class BaseAdViewModel<Model extends BaseCashModel> extends BaseL
 
                     @Override
                     public void onAdClose() {
-                        ToastUtils.show("onAdClose()->" + eventId + "    " + extra);
+                        ToastUtils.show(AppContextHolder.getContext(), "onAdClose()->" + eventId + "    " + extra);
                         // The no-reward dialog is shown only when the reward was not verified and
                         // eventId is below 6376000.
                         if (!mRewardVerify) {
@@ -193,10 +193,10 @@ public abstract class BaseAdViewModel<Model extends BaseCashModel> extends BaseL
      */
     public void setBannerAdView(ViewGroup group) {
         if (mContext == null) {
-            ToastUtils.show("没有在ui层初始化context！");
+            ToastUtils.show(AppContextHolder.getContext(), "没有在ui层初始化context！");
             return;
         }
-        float adWidth = DimensionUtils.toAdWidth(mContext, ScreenMetrics.getScreenWidth((Activity) mContext));
+        float adWidth = ScreenMetrics.px2dp(mContext, ScreenMetrics.getScreenWidth());
         // The height is the float width divided by 6, then truncated. For example, 320 gives 53.
         AdBannerLoader
                 .getInstance().loadBanner("93862", group, (int) adWidth, (int) (adWidth / 6.0f),
@@ -248,7 +248,7 @@ public abstract class BaseAdViewModel<Model extends BaseCashModel> extends BaseL
      */
     public void setTemplateAdView(ViewGroup group){
         if (mContext == null) {
-            ToastUtils.show("没有在ui层初始化context！");
+            ToastUtils.show(AppContextHolder.getContext(), "没有在ui层初始化context！");
             return;
         }
         AdBannerLoader.getInstance().loadTemplate("93859", new TemplateListener() {

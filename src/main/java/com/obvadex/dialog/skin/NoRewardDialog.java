@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 import com.common.adsdk.listener.TemplateListener;
 import com.dn.optimize.AdBannerLoader;
 import com.dn.optimize.AppContextHolder;
-import com.dn.optimize.DimensionUtils;
 import com.dn.optimize.EventTracker;
 import com.dn.optimize.ScreenMetrics;
 import com.obvadex.adbase.base.BaseAdDialog;
@@ -56,7 +55,7 @@ public class NoRewardDialog extends BaseAdDialog<DialogAdhelperNoRewardBinding>{
     private void loadInfoAd() {
         //缓存信息流屏幕高度
         int height = ScreenMetrics.getWindowHeight(getActivity());
-        DimensionUtils.cacheScreenSize(getContext(), height);
+        ScreenMetrics.cacheScreenSize(getContext(), height);
         //加载模板广告
         AdBannerLoader.getInstance().load("93859", new TemplateListener() {
             @Override

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.common.adsdk.listener.TemplateListener;
 import com.dn.optimize.AdBannerLoader;
-import com.dn.optimize.DimensionUtils;
 import com.dn.optimize.ScreenMetrics;
 import com.obvadex.ad.sdk.api.AdView;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
@@ -37,7 +36,7 @@ public abstract class SkinBaseAdDialog<T extends ViewDataBinding> extends Abstra
     public void loadAd(final ViewGroup adContainer) {
         //缓存信息流屏幕高度
         int height = ScreenMetrics.getWindowHeight(getActivity());
-        DimensionUtils.cacheScreenSize(getContext(), height);
+        ScreenMetrics.cacheScreenSize(getContext(), height);
         //加载模板广告
         AdBannerLoader.getInstance().load("93859", new TemplateListener() {
             @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.dn.optimize.DimensionUtils;
+import com.dn.optimize.ScreenMetrics;
 import com.obvadex.dialog.R;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class AnswerHintView extends LinearLayout {
                 LinearLayout.LayoutParams rawLinearParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 //第一行不需要设置topMargin
                 if (rowNum > 0) {
-                    rawLinearParam.topMargin = DimensionUtils.dp2px(getContext(), 10);
+                    rawLinearParam.topMargin = ScreenMetrics.dp2px(10);
                     rawLinear.setWeightSum(COLUMN_NUM);
                 }
                 rawLinear.setLayoutParams(rawLinearParam);

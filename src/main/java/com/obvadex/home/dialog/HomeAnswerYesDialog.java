@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dn.optimize.TextSpanUtils;
+import com.dn.optimize.SpanTextUtils;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.home.R;
 import com.obvadex.home.bean.HomeAnswerBean;
@@ -62,7 +62,7 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
             // "成" at 3, the range arguments are 2 and 4. A missing character gives -1.
             int start1 = addition.indexOf("加");
             int start2 = addition.indexOf("成");
-            ((DialogHomeAnswerYesBinding) this.dataBinding).yesText2.setText(TextSpanUtils.highlightRange(addition, 2, start1, start2 + 1, 101));
+            ((DialogHomeAnswerYesBinding) this.dataBinding).yesText2.setText(SpanTextUtils.applyStyle(addition, 2, start1, start2 + 1, 101));
             ((DialogHomeAnswerYesBinding) this.dataBinding).yesText1.setText("+" + this.answerBean.getReward() + "元");
             ((DialogHomeAnswerYesBinding) this.dataBinding).dialogYesBtn.setText(this.answerBean.getBtnStr());
             int lv = this.answerBean.getGrade();
@@ -76,7 +76,7 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
                 // 12, so the length argument is 15 - 13 = 2, the level digits plus "级". For lv 12
                 // it is 17 - 14 = 3.
                 int lvEnd = lvLevel.length();
-                ((DialogHomeAnswerYesBinding) this.dataBinding).dialogYesDes.setText(TextSpanUtils.highlightWithSize(lvLevel, lvLeft, lvEnd - (lvStart + 1), 11));
+                ((DialogHomeAnswerYesBinding) this.dataBinding).dialogYesDes.setText(SpanTextUtils.applyStyle(lvLevel, lvLeft, lvEnd - (lvStart + 1), 11));
             }
             ((DialogHomeAnswerYesBinding) this.dataBinding).dialogTixianProgress.setmWithDrawText(this.answerBean.getWithdrawInfo().getWithdrawText());
             ((DialogHomeAnswerYesBinding) this.dataBinding).dialogTixianProgress.setProgress(this.answerBean.getWithdrawInfo().getProgress());
@@ -96,8 +96,8 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
      */
     public final void updateWithdrawTexts(HomeAnswerBean answerBean) {
         if (this.dataBinding != null) {
-            ((DialogHomeAnswerYesBinding) this.dataBinding).homeMoneyText1.setText(TextSpanUtils.highlight("再赚 " + answerBean.getWithdrawInfo().getLessMoneyText(), 2, 0));
-            ((DialogHomeAnswerYesBinding) this.dataBinding).homeMoneyText2.setText(TextSpanUtils.highlight("提现 " + answerBean.getWithdrawInfo().getWithdrawText(), 2, 0));
+            ((DialogHomeAnswerYesBinding) this.dataBinding).homeMoneyText1.setText(SpanTextUtils.applyStyle("再赚 " + answerBean.getWithdrawInfo().getLessMoneyText(), 2, 0));
+            ((DialogHomeAnswerYesBinding) this.dataBinding).homeMoneyText2.setText(SpanTextUtils.applyStyle("提现 " + answerBean.getWithdrawInfo().getWithdrawText(), 2, 0));
         }
     }
 

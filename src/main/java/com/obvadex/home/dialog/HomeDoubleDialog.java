@@ -2,7 +2,7 @@ package com.obvadex.home.dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dn.optimize.TextSpanUtils;
+import com.dn.optimize.SpanTextUtils;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.home.R;
 import com.obvadex.home.bean.AnswerDouleBean;
@@ -49,8 +49,8 @@ public class HomeDoubleDialog extends BaseAdDialog<DialogHomeDoubleBinding> {
                 // The double is concatenated as is, so 0.5 shows "+0.5元" and 1 shows "+1.0元".
                 double rewardGold = this.answer.getRewardGold();
                 ((DialogHomeDoubleBinding) this.dataBinding).dialogDoubleTitle2Value.setText("+" + rewardGold + "元");
-                ((DialogHomeDoubleBinding) this.dataBinding).dialogDoubleDes1.setText(TextSpanUtils.highlight("当前账户红包金额：" + this.answer.getMoneyText(), 9, 0));
-                ((DialogHomeDoubleBinding) this.dataBinding).dialogDoubleDes2.setText(TextSpanUtils.highlight("当前账户元宝金额：" + this.answer.getYuanbaoMoneyText(), 9, 0));
+                ((DialogHomeDoubleBinding) this.dataBinding).dialogDoubleDes1.setText(SpanTextUtils.applyStyle("当前账户红包金额：" + this.answer.getMoneyText(), 9, 0));
+                ((DialogHomeDoubleBinding) this.dataBinding).dialogDoubleDes2.setText(SpanTextUtils.applyStyle("当前账户元宝金额：" + this.answer.getYuanbaoMoneyText(), 9, 0));
             }
             // The ad load and the delayed close button run even when answer is null.
             openCloseBtnDelay(((DialogHomeDoubleBinding) this.dataBinding).dialogCloseBtn);

@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import com.dn.optimize.DimensionUtils;
+import com.dn.optimize.ScreenMetrics;
 
 /**
  * 提现进度条
@@ -42,7 +42,7 @@ public class WithDrawProgressBar extends ProgressBar {
     private void initText() {
         mPaint = new Paint();
         mPaint.setColor(Color.WHITE);
-        mPaint.setTextSize(DimensionUtils.sp2px(mContext, 12.0F));
+        mPaint.setTextSize(ScreenMetrics.sp2px(mContext, 12.0F));
         mPaint.setTypeface(Typeface.DEFAULT_BOLD);
     }
 

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.common.adsdk.listener.TemplateListener;
 import com.dn.optimize.AdBannerLoader;
 import com.dn.optimize.AppKv;
-import com.dn.optimize.DimensionUtils;
-import com.dn.optimize.LogUtils;
+import com.dn.optimize.LogUtil;
 import com.dn.optimize.ScreenAdapter;
 import com.dn.optimize.ScreenMetrics;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
@@ -65,7 +64,7 @@ public abstract class IntegralAdDialog<T extends ViewDataBinding> extends Abstra
         AdBannerLoader.getInstance().load("93859", new TemplateListener() {
             @Override
             public void onAdError(int code, String message) {
-                LogUtils.log("BaseAdDialog Error=" + code + ",    message=" + message);
+                LogUtil.log("BaseAdDialog Error=" + code + ",    message=" + message);
             }
 
             @Override
@@ -134,7 +133,7 @@ public abstract class IntegralAdDialog<T extends ViewDataBinding> extends Abstra
             return;
         }
         // The banner is sized dW by dW / 6; for example 720 gives 720 x 120.
-        float dW = DimensionUtils.px2dp(getActivity(), ScreenMetrics.getScreenHeight(getActivity()));
+        float dW = ScreenMetrics.px2dp(getActivity(), ScreenMetrics.getScreenHeight());
         if (bannerContainer != null) {
             AdBannerLoader.getInstance().load("93862", bannerContainer, (int) dW, (int) dW / 6);
         }

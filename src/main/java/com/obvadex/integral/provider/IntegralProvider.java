@@ -30,7 +30,7 @@ public class IntegralProvider implements IProvider {
      */
     @Override
     public void init(Context context) {
-        LogUtil.d("integralLog", "init");
+        LogUtil.log("integralLog", "init");
         IntegralManager.getInstance().init(context);
 
     }

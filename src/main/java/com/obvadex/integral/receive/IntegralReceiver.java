@@ -9,13 +9,12 @@ import com.dn.optimize.AdEvent;
 import com.dn.optimize.AdEventReporter;
 import com.dn.optimize.AppContextHolder;
 import com.dn.optimize.AppDownloader;
-import com.dn.optimize.DebugLog;
 import com.dn.optimize.DownloadTaskManager;
 import com.dn.optimize.EventTracker;
 import com.dn.optimize.IntegralApi;
 import com.dn.optimize.LogUtil;
 import com.dn.optimize.MetadataCache;
-import com.dn.optimize.PackageUtils;
+import com.dn.optimize.AppUtils;
 import com.obvadex.common.download.DownloadHelper;
 import com.obvadex.integral.bean.DataBean;
 
@@ -38,8 +37,8 @@ public class IntegralReceiver extends BroadcastReceiver {
         String pkgName = intent.getStringExtra("pkgName");
         String metaId = intent.getStringExtra("metaId");
         String metadata = intent.getStringExtra("metadata");
-        LogUtil.d("integralLog", "integralReceiver:  adType " + adType + " reqId: " + requestId);
-        LogUtil.d("integralLog", "integralReceiver:  status " + adStatus + " reqId: " + requestId);
+        LogUtil.log("integralLog", "integralReceiver:  adType " + adType + " reqId: " + requestId);
+        LogUtil.log("integralLog", "integralReceiver:  status " + adStatus + " reqId: " + requestId);
         String strLog = "integralReceiver:\n" +
                 "appId= " + appId + "\n" +
                 " codeId: " + codeId + "\n" +
@@ -48,7 +47,7 @@ public class IntegralReceiver extends BroadcastReceiver {
                 "adType=" + adType + "\n" +
                 "status=" + adStatus + "\n" +
                 "metaId=" + metaId;
-        LogUtil.d("integralLog", strLog);
+        LogUtil.log("integralLog", strLog);
 
         AdEvent.Builder adEntityBuilder = AdEvent.builder();
         adEntityBuilder.setAppId(appId);
@@ -75,7 +74,7 @@ public class IntegralReceiver extends BroadcastReceiver {
         //通过reqId查询metadata
         DataBean dataBean = MetadataCache.getInstance().getDataBean(adStatus.reqId);
         if (dataBean == null) {
-            LogUtil.d("integralLog", "integralReceiver:  status " + adStatus.status + " dataBean: " + dataBean);
+            LogUtil.log("integralLog", "integralReceiver:  status " + adStatus.status + " dataBean: " + dataBean);
             return;
         }
         adStatus.appName = dataBean.name;
@@ -83,51 +82,51 @@ public class IntegralReceiver extends BroadcastReceiver {
 
         switch (adStatus.status) {
             case 1://请求
-                DebugLog.log("reqidLog", "checkReportType:1，请求广告");
+                LogUtil.log("reqidLog", "checkReportType:1，请求广告");
                 //埋点
-                EventTracker.onEvent(context, "integral_base_ad_request");
+                EventTracker.track(context, "integral_base_ad_request");
                 return;
             case 10:// 成功展示
-                DebugLog.log("reqidLog", "checkReportType:10，展示广告");
+                LogUtil.log("reqidLog", "checkReportType:10，展示广告");
 
                 //埋点
-                LogUtil.d("integralLog", "---------onShow");
-                EventTracker.onEvent(context, "integral_base_ad_show");
+                LogUtil.log("integralLog", "---------onShow");
+                EventTracker.track(context, "integral_base_ad_show");
                 return;
             case 20://点击
                 dataBean.status = 1;
                 eventName = "adClickApp";
-                DebugLog.log("reqidLog", "checkReportType:10，点击了广告");
+                LogUtil.log("reqidLog", "checkReportType:10，点击了广告");
                 //埋点
-                EventTracker.onEvent(context, "integral_base_ad_click");
+                EventTracker.track(context, "integral_base_ad_click");
                 break;
             case 30://开始下载
                 dataBean.status = 2;
                 eventName = "adStartDownload";
-                DebugLog.log("reqidLog", "checkReportType：30  开始下载");
+                LogUtil.log("reqidLog", "checkReportType：30  开始下载");
                 //埋点
-                EventTracker.onEvent(context, "integral_base_ad_download_start");
+                EventTracker.track(context, "integral_base_ad_download_start");
                 break;
             case 40://下载完成
                 dataBean.status = 3;
                 eventName = "adDownloadComplete";
-                DebugLog.log("reqidLog", "checkReportType：40  下载完成");
+                LogUtil.log("reqidLog", "checkReportType：40  下载完成");
                 //埋点
-                EventTracker.onEvent(context, "integral_base_ad_download_succ");
+                EventTracker.track(context, "integral_base_ad_download_succ");
                 break;
             case 41://安装完成
                 dataBean.status = 4;
                 eventName = "adInstallSuccess";
-                DebugLog.log("reqidLog", "checkReportType：41  安装完成");
+                LogUtil.log("reqidLog", "checkReportType：41  安装完成");
                 //埋点
-                EventTracker.onEvent(context, "integral_base_ad_install_succ");
+                EventTracker.track(context, "integral_base_ad_install_succ");
                 break;
             case 50://启动成功
                 dataBean.status = 5;
                 eventName = "adOpenApp";
-                DebugLog.log("reqidLog", "checkReportType：50  打开app");
+                LogUtil.log("reqidLog", "checkReportType：50  打开app");
                 //埋点
-                EventTracker.onEvent(context, "integral_base_open_app_succ");
+                EventTracker.track(context, "integral_base_open_app_succ");
                 break;
             default://其他包含错误都不管
                 return;
@@ -145,7 +144,7 @@ public class IntegralReceiver extends BroadcastReceiver {
         if (dataBean == null) {
             return;
         }
-        LogUtil.d("integralLog", "bean" + dataBean.toString());
+        LogUtil.log("integralLog", "bean" + dataBean.toString());
         //上报状态
         IntegralApi.reportStatus(dataBean);
         if (dataBean.status == 1 || dataBean.status == 2) {
@@ -153,8 +152,8 @@ public class IntegralReceiver extends BroadcastReceiver {
                 return;
             }
             dataBean.status = 2;
-            LogUtil.d("integralLog", " appInstall: " + PackageUtils.isAppInstalled(dataBean.pkg) + " isDownloadComplete: " + DownloadHelper.isDownloadComplete(dataBean.downloadUrl));
-            if (!PackageUtils.isAppInstalled(dataBean.pkg) && !DownloadHelper.isDownloadComplete(dataBean.downloadUrl)) {
+            LogUtil.log("integralLog", " appInstall: " + AppUtils.isAppInstalled(dataBean.pkg) + " isDownloadComplete: " + DownloadHelper.isDownloadComplete(dataBean.downloadUrl));
+            if (!AppUtils.isAppInstalled(dataBean.pkg) && !DownloadHelper.isDownloadComplete(dataBean.downloadUrl)) {
                 new AppDownloader().download(dataBean, false);
             }
         }
@@ -167,7 +166,7 @@ public class IntegralReceiver extends BroadcastReceiver {
      * @param integralStatus 广告行为实体
      */
     public final void trackEvent(String eventName, AdEvent integralStatus) {
-        LogUtil.d("integralLog", "EventName: " + eventName +
+        LogUtil.log("integralLog", "EventName: " + eventName +
                 " sdk: " + integralStatus.sdk +
                 " adType: " + integralStatus.adType +
                 " adId: " + integralStatus.adId +

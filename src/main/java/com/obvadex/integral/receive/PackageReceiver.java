@@ -37,10 +37,10 @@ public class PackageReceiver extends BroadcastReceiver {
                     apkFile.delete();
                 }
             }
-            LogUtil.d("integralLog", " installComplete: " + packageName);
+            LogUtil.log("integralLog", " installComplete: " + packageName);
             InstallListener installListener = DownloadTaskManager.getInstance().getInstallListener(packageName);
             if (installListener != null) {
-                LogUtil.d("integralLog", " installComplete callBack");
+                LogUtil.log("integralLog", " installComplete callBack");
                 installListener.onInstallComplete(packageName);
                 pendingPackages.add(packageName);
                 watchPendingInstalls();
@@ -60,7 +60,7 @@ public class PackageReceiver extends BroadcastReceiver {
     public final void watchPendingInstalls() {
         ThreadPoolProvider.getBackgroundExecutor().execute(() -> {
             long startTime = System.currentTimeMillis();
-            LogUtil.d("integralLog", " --- startObserver: ");
+            LogUtil.log("integralLog", " --- startObserver: ");
             do {
                 try {
                     Thread.sleep(300);

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.AppDownloader;
-import com.dn.optimize.AppLaunchUtils;
-import com.dn.optimize.ImageLoadUtils;
+import com.dn.optimize.AppUtils;
+import com.dn.optimize.ImageLoader;
 import com.dn.optimize.IntegralApi;
 import com.dn.optimize.IntegralManager;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
@@ -59,7 +59,7 @@ public class IntegralCouponRewardDialog extends IntegralAdDialog<IntegralDialogC
         dataBinding.tvCouponNum.setText(String.format("×%s元", reward.money));
         //加载应用图标
         if (!TextUtils.isEmpty(reward.appIcon)) {
-            ImageLoadUtils.loadImage(getContext(), reward.appIcon, dataBinding.ivAppLogo);
+            ImageLoader.with(getContext()).load(reward.appIcon).into(dataBinding.ivAppLogo);
         }
         dataBinding.tvAppName.setText(reward.name);
         dataBinding.ivIconOpenTaste.setOnClickListener(v -> {
@@ -136,15 +136,15 @@ public class IntegralCouponRewardDialog extends IntegralAdDialog<IntegralDialogC
      * 打开应用；未安装时安装已下载的安装包或开始下载
      */
     public final void openOrDownload(DataBean dataBean) {
-        if (AppLaunchUtils.isInstalled(dataBean.pkg)) {
+        if (AppUtils.isAppInstalled(dataBean.pkg)) {
             if (TextUtils.isEmpty(dataBean.deepLink) || dataBean.deepLink.equals("null")) {
                 if (!TextUtils.isEmpty(dataBean.pkg)) {
-                    AppLaunchUtils.launchApp(dataBean.pkg);
+                    AppUtils.launchApp(dataBean.pkg);
                     dataBean.status = 5;
                     IntegralApi.reportStatus(dataBean);
                 }
             } else {
-                AppLaunchUtils.openDeepLink(dataBean.deepLink);
+                AppUtils.openDeepLink(dataBean.deepLink);
             }
             returnedFromApp = true;
             dataBean.status = 5;

@@ -15,17 +15,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dn.optimize.AppUtils;
 import com.dn.optimize.LogUtil;
-import com.dn.optimize.ArithUtil;
+import com.dn.optimize.DecimalUtils;
 import com.dn.optimize.AnimatedGifDrawable;
-import com.dn.optimize.ToastUtil;
+import com.dn.optimize.ToastUtils;
 import com.dn.optimize.ImageLoader;
 import com.dn.optimize.IntegralDialogManager;
 import com.dn.optimize.GiftStatusHelper;
 import com.dn.optimize.AppMonitor;
 import com.dn.optimize.GiftManager;
-import com.dn.optimize.DimensionUtils;
+import com.dn.optimize.ScreenMetrics;
 import com.dn.optimize.GiftDownloader;
-import com.dn.optimize.DebugLog;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.common.download.DownloadHelper;
 import com.obvadex.common.download.DownloadListener;
@@ -98,17 +97,17 @@ public class IntegralGetGiftDialog extends IntegralAdDialog<IntegralDialogGiftBi
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.leftMargin = DimensionUtils.dp2px(30.0F);
-            params.rightMargin = DimensionUtils.dp2px(30.0F);
-            params.topMargin = DimensionUtils.dp2px(75.0F);
+            params.leftMargin = ScreenMetrics.dp2px(30.0F);
+            params.rightMargin = ScreenMetrics.dp2px(30.0F);
+            params.topMargin = ScreenMetrics.dp2px(75.0F);
             if (size == 1) {
-                params.topMargin = DimensionUtils.dp2px(120.0F);
+                params.topMargin = ScreenMetrics.dp2px(120.0F);
             } else if (size == 2) {
-                params.topMargin = DimensionUtils.dp2px(85.0F);
+                params.topMargin = ScreenMetrics.dp2px(85.0F);
             } else if (size >= 3) {
-                params.topMargin = DimensionUtils.dp2px(50.0F);
+                params.topMargin = ScreenMetrics.dp2px(50.0F);
             }
-            dataBinding.llData.setPadding(0, 0, 0, DimensionUtils.dp2px(10.0F));
+            dataBinding.llData.setPadding(0, 0, 0, ScreenMetrics.dp2px(10.0F));
             dataBinding.llData.setLayoutParams(params);
             AnimatedGifDrawable drawable = new AnimatedGifDrawable(getResources(), image_id);
             // The animation plays once at 0.7 speed. The views hidden above only appear through
@@ -117,7 +116,7 @@ public class IntegralGetGiftDialog extends IntegralAdDialog<IntegralDialogGiftBi
             drawable.setSpeed(0.7f);
             // 动画结束后显示礼包内容
             drawable.addAnimationListener(integer -> {
-                DebugLog.log("git" + integer);
+                LogUtil.log("git" + integer);
                 dataBinding.llData.setVisibility(View.VISIBLE);
                 dataBinding.tvAllowHint.setVisibility(View.VISIBLE);
                 dataBinding.llCompleteHint.setVisibility(View.VISIBLE);
@@ -175,12 +174,12 @@ public class IntegralGetGiftDialog extends IntegralAdDialog<IntegralDialogGiftBi
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             if (i > 0) {
-                itemParams.topMargin = DimensionUtils.dp2px(10.0F);
+                itemParams.topMargin = ScreenMetrics.dp2px(10.0F);
             }
             itemView.setLayoutParams(itemParams);
             ImageView ivLogo = itemView.findViewById(R.id.iv_app_logo);
             if (!TextUtils.isEmpty(dataBean.appIcon)) {
-                ImageLoader.load(getContext(), dataBean.appIcon, ivLogo);
+                ImageLoader.with(getContext()).load(dataBean.appIcon).into(ivLogo);
             }
             TextView tvName = itemView.findViewById(R.id.tv_app_name);
             tvName.setText(dataBean.name);
@@ -200,7 +199,7 @@ public class IntegralGetGiftDialog extends IntegralAdDialog<IntegralDialogGiftBi
             couponNum.setText(String.format("×%s元", numberFormat.format(dataBean.money)));
             // Only ever added to, never reset. Running this method twice on one instance would
             // count every amount twice.
-            totalMoney = ArithUtil.add(totalMoney, dataBean.money);
+            totalMoney = DecimalUtils.add(totalMoney, dataBean.money);
             dataBinding.llData.addView(itemView);
         }
         dataBinding.tvTotalCouponNum.setText(String.format("×%s", numberFormat.format(totalMoney)));
@@ -212,7 +211,7 @@ public class IntegralGetGiftDialog extends IntegralAdDialog<IntegralDialogGiftBi
         AppMonitor.getInstance().addListener(dataBean.pkg, new InstallListener() {
             @Override
             public void onInstallComplete(String pkg) {
-                LogUtil.d("integralLog", "  AppMonitor installComplete ");
+                LogUtil.log("integralLog", "  AppMonitor installComplete ");
                 installed = true;
                 // The status is lowered to 4 only from 4 or below; a later status such as 5 is
                 // kept.
@@ -257,7 +256,7 @@ public class IntegralGetGiftDialog extends IntegralAdDialog<IntegralDialogGiftBi
                     DownloadHelper.installApp(getContext(), finalPath);
                 }
             } else {
-                ToastUtil.show(getContext(), "下载中...");
+                ToastUtils.show(getContext(), "下载中...");
                 GiftDownloader downloadTask = new GiftDownloader();
                 downloadTask.download(dataBean, new DownloadListener() {
                     @Override

@@ -178,7 +178,7 @@ public class LuckLotteryAdapter extends BaseQuickAdapter<NormalWithDrawBean.Lott
         // none, indexOf gives -1 and the start is 0.
         int startIndex = lotteryText.indexOf("差") + 1;
         int endIndex = lotteryText.length() - lotteryText.indexOf("道");
-        Spanned span = SpanTextUtils.createSpan(lotteryText, startIndex, endIndex, 10);
+        Spanned span = SpanTextUtils.applyStyle(lotteryText, startIndex, endIndex, 10);
         item_tv1.setText(span);
 
     }
@@ -197,7 +197,7 @@ public class LuckLotteryAdapter extends BaseQuickAdapter<NormalWithDrawBean.Lott
                 if (isClickTooFast()) return;
                 if (isLottery) {
 
-                    EventTracker.onEvent(getContext(), "withdraw_luck_draw_yes");
+                    EventTracker.track(getContext(), "withdraw_luck_draw_yes");
 
                     LuckLotteryDialog.show((FragmentActivity) getContext(), new LuckLotteryDialog.LotteryResultListener() {
                         @Override
@@ -221,7 +221,7 @@ public class LuckLotteryAdapter extends BaseQuickAdapter<NormalWithDrawBean.Lott
 
                 } else {
 
-                    EventTracker.onEvent(getContext(), "withdraw_luck_draw_no");
+                    EventTracker.track(getContext(), "withdraw_luck_draw_no");
 
                     ToastUtils.show(getContext(), lotteryText);
                 }
@@ -282,7 +282,7 @@ public class LuckLotteryAdapter extends BaseQuickAdapter<NormalWithDrawBean.Lott
                 // Only the withdraw result is tracked on cancel. Cancelling the money dialog
                 // records nothing.
                 if (dialogId.equals("dialog_id_luck_lottery_withdraw")) {
-                    EventTracker.onEvent(getContext(), "luck_draw_withdraw_answer_button");
+                    EventTracker.track(getContext(), "luck_draw_withdraw_answer_button");
                 }
             }
 
@@ -291,11 +291,11 @@ public class LuckLotteryAdapter extends BaseQuickAdapter<NormalWithDrawBean.Lott
 
                 if (dialogId.equals("dialog_id_luck_lottery_money")) {
 
-                    EventTracker.onEvent(getContext(), "luck_draw_cash_answer_button");
+                    EventTracker.track(getContext(), "luck_draw_cash_answer_button");
 
                 } else if (dialogId.equals("dialog_id_luck_lottery_withdraw")) {
 
-                    EventTracker.onEvent(getContext(), "luck_draw_withdraw_button");
+                    EventTracker.track(getContext(), "luck_draw_withdraw_button");
 
                     // Confirming a withdraw result calls onHomeItemView on MainActivity with 2
                     // through the router.

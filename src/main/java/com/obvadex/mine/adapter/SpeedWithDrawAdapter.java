@@ -55,7 +55,7 @@ public class SpeedWithDrawAdapter extends BaseQuickAdapter<SpeedWithDrawBean.Lis
             // the start falls to 0.
             int start = desc.indexOf("对") + 1;
             int end = desc.length() - desc.indexOf("道");
-            Spanned span = SpanTextUtils.createSpan(desc, start, end, 10);
+            Spanned span = SpanTextUtils.applyStyle(desc, start, end, 10);
             helper.setText(R.id.speed_item_text, span);
 
             /*item的提现金额*/
@@ -96,7 +96,7 @@ public class SpeedWithDrawAdapter extends BaseQuickAdapter<SpeedWithDrawBean.Lis
                 @Override
                 public void onClick(View v) {
                     //点击进行立即提现操作
-                    EventTracker.onEvent(getContext(), "quick_cash_withdrawal_button");
+                    EventTracker.track(getContext(), "quick_cash_withdrawal_button");
                     if (viewModel != null) {
                         if (viewModel.isWxBind()) {
                             WithDrawStatusBean withDrawStatusBean = new WithDrawStatusBean();

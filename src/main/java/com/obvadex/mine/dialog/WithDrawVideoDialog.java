@@ -105,7 +105,7 @@ public class WithDrawVideoDialog extends BaseAdDialog<DialogWithDrawVideoBinding
                 // from 次 to the end, which is always 7. For a count of 3, the text has 12
                 // characters and 次 sits at index 5, giving 12 − 5.
                 int endIndex = contentStr.length() - contentStr.indexOf("次");
-                dataBinding.dialogAwardDes2.setText(SpanTextUtils.getSpanText(contentStr, 4, endIndex, 10));
+                dataBinding.dialogAwardDes2.setText(SpanTextUtils.applyStyle(contentStr, 4, endIndex, 10));
                 dataBinding.dialogConfirmBtn.setText("继续看视频");
             }
             openCloseBtnDelay(dataBinding.dialogCloseBtn);

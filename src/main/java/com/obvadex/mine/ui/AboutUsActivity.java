@@ -48,7 +48,7 @@ public class AboutUsActivity extends PmMvvmBaseActivity<ActivityAboutUsBinding, 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Kept before super.onCreate so the adapted density is in place before the base class sets
         // up the views.
-        ScreenAdapter.adaptDensity(this, 414.0F);
+        ScreenAdapter.adapt(this, 414.0F);
         super.onCreate(savedInstanceState);
         // Both steps need the binding created in super.onCreate, and both do nothing when it is
         // null.

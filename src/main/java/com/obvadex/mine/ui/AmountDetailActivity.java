@@ -82,7 +82,7 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        ScreenAdapter.adaptDensity(this, 414.0F);
+        ScreenAdapter.adapt(this, 414.0F);
         super.onCreate(savedInstanceState);
         if (getIntent() != null) {
             // getStringExtra gives null when "TYPE" is absent. In that case no title icon or

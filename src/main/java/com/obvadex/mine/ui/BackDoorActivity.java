@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.dn.optimize.EmptyViewModel;
 import com.dn.optimize.ScreenAdapter;
 import com.dn.optimize.ScreenMetrics;
-import com.dn.optimize.SpUtils;
+import com.dn.optimize.SpHelper;
 import com.obvadex.adhelperpool.activity.PmMvvmBaseActivity;
 import com.obvadex.mine.R;
 import com.obvadex.mine.databinding.MineActivityBackDoorBinding;
@@ -54,7 +54,7 @@ public class BackDoorActivity extends PmMvvmBaseActivity<MineActivityBackDoorBin
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ScreenAdapter.adaptDensity(this, 414.0F);
+        ScreenAdapter.adapt(this, 414.0F);
         super.onCreate(savedInstanceState);
 
         if (null != viewDataBinding) {
@@ -62,7 +62,7 @@ public class BackDoorActivity extends PmMvvmBaseActivity<MineActivityBackDoorBin
             // Formatting with %s turns a null value into the text "null" instead of failing.
             viewDataBinding.tvSuuidValue.setText(String.format("%s", ScreenMetrics.getSuuid()));
             // Shows "0" when no userId has been saved.
-            viewDataBinding.tvUserIdValue.setText(String.format("%s", SpUtils.getString("userId", "0")));
+            viewDataBinding.tvUserIdValue.setText(String.format("%s", SpHelper.getString("userId", "0")));
             viewDataBinding.tvPackValue.setText(String.format("%s", ScreenMetrics.getPackageName()));
             viewDataBinding.tvChannelCodeValue.setText(String.format("%s", ScreenMetrics.getChannelCode()));
             viewDataBinding.tvSurroundingsValue.setText("正式");

@@ -45,7 +45,7 @@ public class SettingActivity extends PmMvvmBaseActivity<ActivitySettingBinding, 
      */
     private void bindWeChat() {
         //微信绑定统计
-        EventTracker.onEvent(this, EventKeys.BIND_WECHAT);
+        EventTracker.track(this, EventKeys.BIND_WECHAT);
 
         if (viewModel != null) {
             viewModel.bindWeChat();
@@ -79,8 +79,8 @@ public class SettingActivity extends PmMvvmBaseActivity<ActivitySettingBinding, 
         ScreenAdapter.adapt(this, 414.0F);
         super.onCreate(savedInstanceState);
         ImmersiveBarHelper immersiveBarHelper = ImmersiveBarHelper.with(this);
-        immersiveBarHelper.applyTransparent();
-        immersiveBarHelper.apply();
+        immersiveBarHelper.transparentBar();
+        immersiveBarHelper.init();
         if (viewDataBinding != null) {
             viewDataBinding.titleBar.setBackImageView(R.drawable.left_back_icon);
             viewDataBinding.titleBar.setTitleIcon(R.drawable.setting_title_icon);
@@ -139,7 +139,7 @@ public class SettingActivity extends PmMvvmBaseActivity<ActivitySettingBinding, 
 
             //帮助中心
             viewDataBinding.rlUserinfoHelp.setOnClickListener(view -> {
-                EventTracker.onEvent(this, "help_center");
+                EventTracker.track(this, "help_center");
                 startHelp();
             });
         }
@@ -156,7 +156,7 @@ public class SettingActivity extends PmMvvmBaseActivity<ActivitySettingBinding, 
      * 跳转关于我们界面
      */
     private void startAboutUs() {
-        EventTracker.onEvent(this, "about_us");
+        EventTracker.track(this, "about_us");
         startActivity(new Intent(this, AboutUsActivity.class));
     }
 
@@ -174,7 +174,7 @@ public class SettingActivity extends PmMvvmBaseActivity<ActivitySettingBinding, 
      */
     private void applyUpdata() {
         //检查更新统计
-        EventTracker.onEvent(this, "check_for_update");
+        EventTracker.track(this, "check_for_update");
         UpdateManager.getInstance().checkUpdate(this);
     }
 

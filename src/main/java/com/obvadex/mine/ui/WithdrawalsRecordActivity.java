@@ -41,8 +41,8 @@ public class WithdrawalsRecordActivity extends MvvmBaseLiveDataActivity<Activity
         titleBar.setTitleBarBackgroundColor("#00000000");
 
         ImmersiveBarHelper immersiveBarHelper = ImmersiveBarHelper.with(this);
-        immersiveBarHelper.applyTransparent();
-        immersiveBarHelper.apply();
+        immersiveBarHelper.transparentBar();
+        immersiveBarHelper.init();
 
         // The adapter is built on this same list instance, so responses must refill it in place
         // with clear and addAll, never replace it.

@@ -17,10 +17,10 @@ import com.dn.optimize.DialogManager;
 import com.dn.optimize.EventTracker;
 import com.dn.optimize.IngotsDialogListener;
 import com.dn.optimize.IntegralConfig;
-import com.dn.optimize.LogUtils;
+import com.dn.optimize.LogUtil;
 import com.dn.optimize.MineModel;
-import com.dn.optimize.PrefsStore;
-import com.dn.optimize.ToastHelper;
+import com.dn.optimize.SpHelper;
+import com.dn.optimize.ToastUtils;
 import com.obvadex.adbase.base.BaseAdViewModel;
 import com.obvadex.base.fragmentdialog.AwardLoadingDialog;
 import com.obvadex.base.fragmentdialog.LoadingHintDialog;
@@ -94,13 +94,13 @@ public class MineViewModel extends BaseAdViewModel<MineModel> {
 
         // The preload below runs on every tap. The integral dialog opens only while the flag for
         // this key is still false, and the first opening sets the flag and saves the video time.
-        boolean booleanF = PrefsStore.getBoolean(key, false);
+        boolean booleanF = SpHelper.getBoolean(key, false);
         ARouteHelper.build("/integerProvider/PreGetNetWork").invoke();
         if (booleanF) {
             return;
         }
-        PrefsStore.putBoolean(key, true);
-        PrefsStore.save(videoTime);
+        SpHelper.putBoolean(key, true);
+        SpHelper.putString("integral_video_time", videoTime);
         onIntegralView(view);
     }
 
@@ -359,15 +359,15 @@ public class MineViewModel extends BaseAdViewModel<MineModel> {
                         }
                         switch (typePosition) {
                             case 0:
-                                EventTracker.onEvent(this.mContext, "quick_cash_withdrawal_button_pop");
+                                EventTracker.track(this.mContext, "quick_cash_withdrawal_button_pop");
                                 break;
                             case 1:
                                 // The event suffix is 1-based: index 0 logs
                                 // "regular_withdrawal_button_pop_1".
-                                EventTracker.onEvent(this.mContext, "regular_withdrawal_button_pop_" + (index + 1));
+                                EventTracker.track(this.mContext, "regular_withdrawal_button_pop_" + (index + 1));
                                 break;
                             case 2:
-                                EventTracker.onEvent(this.mContext, "yuanbao_withdrawal_button_pop_" + (index + 1));
+                                EventTracker.track(this.mContext, "yuanbao_withdrawal_button_pop_" + (index + 1));
                                 break;
                         }
 
@@ -377,7 +377,7 @@ public class MineViewModel extends BaseAdViewModel<MineModel> {
                             requestWithdraw(item);
                         }
                     } else {
-                        EventTracker.onEvent(mContext, "tixian_pop_video_button");
+                        EventTracker.track(mContext, "tixian_pop_video_button");
                         // Closing this video (6376002) re-checks the video count through
                         // requestCheckVideo with the same item.
                         onPlayRewardVideo(6376002, item);
@@ -470,9 +470,7 @@ public class MineViewModel extends BaseAdViewModel<MineModel> {
         // Allows at most three requests. Calls one to three raise count to 3, and the fourth shows
         // the failure toast. With the 2 s delay, requests go out at about 0, 2 and 4 s.
         if (count == 3) {
-            ToastHelper toast = ToastHelper.with(activitys);
-            toast.setText("额度下发失败");
-            toast.show();
+            ToastUtils.show(activitys, "额度下发失败");
             dialog.disMissDialog();
             return;
         } else {
@@ -505,7 +503,7 @@ public class MineViewModel extends BaseAdViewModel<MineModel> {
 
             @Override
             public void onFinish() {
-                LogUtils.d("===onFinish" + count);
+                LogUtil.log("===onFinish" + count);
                 requestView(activitys, videoAdid, dialog);
             }
         };

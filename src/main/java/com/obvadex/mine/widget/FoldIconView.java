@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.dn.optimize.DimensionUtils;
+import com.dn.optimize.ScreenMetrics;
 import com.dn.optimize.ImageLoader;
 
 import java.util.List;
@@ -31,11 +31,11 @@ public class FoldIconView extends RelativeLayout {
 
     private void addLogoView(String data, int marginLeft) {
         ImageView logoView = new ImageView(getContext());
-        LayoutParams params = new LayoutParams(DimensionUtils.dp2px(40.0F), DimensionUtils.dp2px(40.0F));
-        params.leftMargin = DimensionUtils.dp2px(marginLeft);
+        LayoutParams params = new LayoutParams(ScreenMetrics.dp2px(40.0F), ScreenMetrics.dp2px(40.0F));
+        params.leftMargin = ScreenMetrics.dp2px(marginLeft);
         logoView.setLayoutParams(params);
 
-        ImageLoader.loadImage(getContext(), data, logoView);
+        ImageLoader.with(getContext()).load(data).into(logoView);
         addView(logoView);
     }
 

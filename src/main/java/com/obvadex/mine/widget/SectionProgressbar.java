@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import com.dn.optimize.DimensionUtils;
+import com.dn.optimize.ScreenMetrics;
 import com.obvadex.mine.R;
 
 /**
@@ -60,25 +60,25 @@ public class SectionProgressbar extends ProgressBar {
             float splitMarginLeft2 = (mSplitIndex1 + mSplitIndex2) / (float) 100 * progressWidth;
 
             Bitmap bitmap1 = BitmapFactory.decodeResource(getResources(), R.drawable.progress_split_icon);
-            bitmap1 = Bitmap.createScaledBitmap(bitmap1, DimensionUtils.dp2px(3.0F), DimensionUtils.dp2px(13.0F), false);
+            bitmap1 = Bitmap.createScaledBitmap(bitmap1, ScreenMetrics.dp2px(3.0F), ScreenMetrics.dp2px(13.0F), false);
 
             canvas.drawBitmap(bitmap1, rectLeft + splitMarginLeft1, rectTop, null);
 
             Bitmap bitmap2 = BitmapFactory.decodeResource(getResources(), R.drawable.progress_split_icon);
-            bitmap2 = Bitmap.createScaledBitmap(bitmap2, DimensionUtils.dp2px(3.0F), DimensionUtils.dp2px(13.0F), false);
+            bitmap2 = Bitmap.createScaledBitmap(bitmap2, ScreenMetrics.dp2px(3.0F), ScreenMetrics.dp2px(13.0F), false);
             canvas.drawBitmap(bitmap2, rectLeft + splitMarginLeft2, rectTop, null);
 
             if (mCurrentProgress >= mSplitIndex1) {
                 Bitmap yes_bitmap1 = BitmapFactory.decodeResource(getResources(), R.drawable.progress_yes_icon);
-                yes_bitmap1 = Bitmap.createScaledBitmap(yes_bitmap1, DimensionUtils.dp2px(12.0F), DimensionUtils.dp2px(12.0F), false);
+                yes_bitmap1 = Bitmap.createScaledBitmap(yes_bitmap1, ScreenMetrics.dp2px(12.0F), ScreenMetrics.dp2px(12.0F), false);
                 // The 12dp check icon is shifted left 6dp so it is centred on the marker.
-                canvas.drawBitmap(yes_bitmap1, rectLeft + splitMarginLeft1 - DimensionUtils.dp2px(6.0F), rectTop, null);
+                canvas.drawBitmap(yes_bitmap1, rectLeft + splitMarginLeft1 - ScreenMetrics.dp2px(6.0F), rectTop, null);
             }
 
             if (mCurrentProgress >= (mSplitIndex1 + mSplitIndex2)) {
                 Bitmap yes_bitmap2 = BitmapFactory.decodeResource(getResources(), R.drawable.progress_yes_icon);
-                yes_bitmap2 = Bitmap.createScaledBitmap(yes_bitmap2, DimensionUtils.dp2px(12.0F), DimensionUtils.dp2px(12.0F), false);
-                canvas.drawBitmap(yes_bitmap2, rectLeft + splitMarginLeft2 - DimensionUtils.dp2px(6.0F), rectTop, null);
+                yes_bitmap2 = Bitmap.createScaledBitmap(yes_bitmap2, ScreenMetrics.dp2px(12.0F), ScreenMetrics.dp2px(12.0F), false);
+                canvas.drawBitmap(yes_bitmap2, rectLeft + splitMarginLeft2 - ScreenMetrics.dp2px(6.0F), rectTop, null);
             }
 
             if (mCurrentProgress >= 100) {
@@ -86,8 +86,8 @@ public class SectionProgressbar extends ProgressBar {
                 // icon inside the view.
                 float finalMargin = 0.97F * progressWidth;
                 Bitmap bitmap_big = BitmapFactory.decodeResource(getResources(), R.drawable.progress_yes_icon);
-                bitmap_big = Bitmap.createScaledBitmap(bitmap_big, DimensionUtils.dp2px(12.0F), DimensionUtils.dp2px(12.0F), false);
-                canvas.drawBitmap(bitmap_big, rectLeft + finalMargin - DimensionUtils.dp2px(6.0F), rectTop, null);
+                bitmap_big = Bitmap.createScaledBitmap(bitmap_big, ScreenMetrics.dp2px(12.0F), ScreenMetrics.dp2px(12.0F), false);
+                canvas.drawBitmap(bitmap_big, rectLeft + finalMargin - ScreenMetrics.dp2px(6.0F), rectTop, null);
             }
         }
     }

@@ -98,7 +98,7 @@ public class TemplateFiveDialog extends BaseAdDialog<DialogTemplateFiveBinding> 
             // isCancelable() chooses between the span-styled title and plain text. The arguments 5
             // and 0 are passed to SpanTextUtils as given.
             if (isCancelable()) {
-                SpannableString spannableString = SpanTextUtils.applySpans(getTitle(), 5, 0);
+                SpannableString spannableString = SpanTextUtils.applyStyle(getTitle(), 5, 0);
                 dataBinding.templateFiveDes.setText(spannableString);
             } else {
                 dataBinding.templateFiveDes.setText(getTitle());
@@ -112,7 +112,7 @@ public class TemplateFiveDialog extends BaseAdDialog<DialogTemplateFiveBinding> 
                 String text = getContent();
                 int start = text.indexOf("即");
                 int end = text.indexOf("现") + 1;
-                dataBinding.templateFiveDes2.setText(SpanTextUtils.applySpans(text, 2, start, end, 100));
+                dataBinding.templateFiveDes2.setText(SpanTextUtils.applyStyle(text, 2, start, end, 100));
             } else {
                 // Two exact content strings swap the text for a drawable background. Any other
                 // value, including null, is set as text.

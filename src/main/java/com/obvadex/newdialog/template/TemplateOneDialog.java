@@ -73,7 +73,7 @@ public class TemplateOneDialog extends BaseAdDialog<DialogTemplateOneBinding> {
             dataBinding.dialogOneDes.setText(getTitle());
             // The content is span-styled with the arguments 9 and 0, which are passed to
             // SpanTextUtils as given.
-            SpannableString spannableString = SpanTextUtils.applySpans(getContent(), 9, 0);
+            SpannableString spannableString = SpanTextUtils.applyStyle(getContent(), 9, 0);
             dataBinding.dialogOneDes2.setText(spannableString);
             dataBinding.dialogConfirmBtn.setText(getDescription());
 

@@ -95,7 +95,7 @@ public class TemplateSixDialog extends BaseAdDialog<DialogTemplateSixBinding> {
                     // A money text of "1.00" yields "余额： 1.00". The span arguments 4 and 0 are
                     // passed to SpanTextUtils as given.
                     String content = "余额： " + cashInfoBean.getMoneyText();
-                    SpannableString spannableString = SpanTextUtils.applySpans(content, 4, 0);
+                    SpannableString spannableString = SpanTextUtils.applyStyle(content, 4, 0);
                     dataBinding.templateSixDes2.setText(spannableString);
                     // The pieces are joined with single spaces, e.g. "再赚 0.50 即可提现 " followed by
                     // the withdraw text.

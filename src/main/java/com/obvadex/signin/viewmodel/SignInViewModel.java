@@ -43,11 +43,11 @@ public class SignInViewModel extends BaseAdViewModel<SignInModel> {
       // This branch order must match onRewardVerifys, which re-reads the same bean to choose the
       // request.
       if (signQueryBean.getSignTitle().getIsSign() == 0) {
-        EventTracker.trackEvent(mContext, "sign_in_button");
+        EventTracker.track(mContext, "sign_in_button");
         playRewardVideo(SIGN_IN_AD_ID, extendObject);
       } else {
         if (signQueryBean.getSignTitle().getIsDoubled() == 0) {
-          EventTracker.trackEvent(mContext, "sign_in_double_button");
+          EventTracker.track(mContext, "sign_in_double_button");
           // 签到翻倍
          playRewardVideo(SIGN_IN_AD_ID, extendObject);
         }
@@ -87,7 +87,7 @@ public class SignInViewModel extends BaseAdViewModel<SignInModel> {
       // casts throw.
       signDataMLD.observe((LifecycleOwner) mContext, signInBean -> {
         if (signInBean != null) {
-          EventTracker.trackEvent(mContext, "sign_in_double_receive_reward_success");
+          EventTracker.track(mContext, "sign_in_double_receive_reward_success");
           // 签到领取成功，查询信息
           requestSignQuery();
           // 弹窗
@@ -114,8 +114,8 @@ public class SignInViewModel extends BaseAdViewModel<SignInModel> {
       MutableLiveData<SignInBean> signDataMLD = mModel.getSignInData();
       signDataMLD.observe((LifecycleOwner) mContext, signInBean -> {
         if (signInBean != null) {
-          EventTracker.trackEvent(mContext, "sign_in_continuity_receive_reward_success");
-          EventTracker.trackEvent(mContext, "sign_in_receive_reward_success");
+          EventTracker.track(mContext, "sign_in_continuity_receive_reward_success");
+          EventTracker.track(mContext, "sign_in_receive_reward_success");
           // 签到领取成功，查询信息
           requestSignQuery();
           // 弹窗

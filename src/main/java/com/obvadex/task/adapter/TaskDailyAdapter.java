@@ -97,13 +97,13 @@ public class TaskDailyAdapter extends BaseQuickAdapter<TaskDaliyBean.TasksDTO, B
 
                 String eventName = tasksDTO.getEventName();
                 if (eventName.equals("receive_red_envelope")) {
-                    EventTracker.onEvent(getContext(),"receive_red_envelope_entrance");
+                    EventTracker.track(getContext(),"receive_red_envelope_entrance");
                 } else if (eventName.equals("limited_time_benefits")) {
-                    EventTracker.onEvent(getContext(),"limited_time_benefits_entrance");
+                    EventTracker.track(getContext(),"limited_time_benefits_entrance");
                 } else if (eventName.equals("sign_in_continue")) {
-                    EventTracker.onEvent(getContext(),"sign_in_continuity");
+                    EventTracker.track(getContext(),"sign_in_continuity");
                 } else {
-                    EventTracker.onEvent(getContext(),"sign_in_entrance");
+                    EventTracker.track(getContext(),"sign_in_entrance");
                 }
                 // Status 0 stores the entry source before navigating, so the sign-in page can read
                 // it when it opens. Status 1 does nothing beyond the tracking above.
@@ -141,9 +141,9 @@ public class TaskDailyAdapter extends BaseQuickAdapter<TaskDaliyBean.TasksDTO, B
                             public void onConfirm(String action, int actionId) {
                                 if (eventName != null) {
                                     if (eventName.equals("receive_red_envelope")) {
-                                        EventTracker.onEvent(getContext(),"receive_red_envelope_open");
+                                        EventTracker.track(getContext(),"receive_red_envelope_open");
                                     } else if (eventName.equals("limited_time_benefits")) {
-                                        EventTracker.onEvent(getContext(),"limited_time_benefits_open");
+                                        EventTracker.track(getContext(),"limited_time_benefits_open");
                                     }
 
                                     // The update request is issued before the reward video starts.

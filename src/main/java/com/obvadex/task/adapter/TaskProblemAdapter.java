@@ -67,7 +67,7 @@ public class TaskProblemAdapter extends BaseQuickAdapter<TaskProblemBean.ListDTO
         // Position of the first '/'. In "3/8" it is 1.
         int firstIndexof = progressText.indexOf("/");
 
-        baseViewHolder.setText(R.id.task_problem_progress_text, SpanTextUtils.buildSpan(progressText, firstIndexof, 1));
+        baseViewHolder.setText(R.id.task_problem_progress_text, SpanTextUtils.applyStyle(progressText, firstIndexof, 1));
         TextView button = baseViewHolder.getView(R.id.task_problem_btn);
         // 2 is done, 1 is claimable and 0 is unfinished. Other values keep the recycled text and
         // background.

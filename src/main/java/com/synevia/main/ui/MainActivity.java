@@ -86,7 +86,7 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Ma
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         //初始化Adapter
-        ScreenAdapter.setCustomDensity(this, 414f);
+        ScreenAdapter.adapt(this, 414f);
 
         // Overwrites the stored open time on every creation, in milliseconds since the epoch.
         writeOpenTime(getApplicationContext());
@@ -358,21 +358,21 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Ma
         switch (currentItem) {
             case 0:
                 EventTracker.setStatusBarColor(this, StatusBarStyle.STYLE_0);
-                ImmersiveBarHelper statusBarUtils0 = ImmersiveBarHelper.getInstance(this);
+                ImmersiveBarHelper statusBarUtils0 = ImmersiveBarHelper.with(this);
                 statusBarUtils0.setTransparentStatusBar();
                 statusBarUtils0.setStatusBarDarkFont();
                 statusBarUtils0.init();
                 break;
             case 1:
                 EventTracker.setStatusBarColor(this, StatusBarStyle.STYLE_1);
-                ImmersiveBarHelper statusBarUtils1 = ImmersiveBarHelper.getInstance(this);
+                ImmersiveBarHelper statusBarUtils1 = ImmersiveBarHelper.with(this);
                 statusBarUtils1.setTransparentStatusBar();
                 statusBarUtils1.setStatusBarDarkFont();
                 statusBarUtils1.init();
                 break;
             case 2:
                 EventTracker.setStatusBarColor(this, StatusBarStyle.STYLE_2);
-                ImmersiveBarHelper statusBarUtils2 = ImmersiveBarHelper.getInstance(this);
+                ImmersiveBarHelper statusBarUtils2 = ImmersiveBarHelper.with(this);
                 statusBarUtils2.setTransparentStatusBar();
                 statusBarUtils2.setStatusBarDarkFont();
                 statusBarUtils2.init();

@@ -15,10 +15,10 @@ import bean.SoundBean;
 
 import com.dn.optimize.AppKv;
 import com.dn.optimize.ApiRequest;
-import com.dn.optimize.AppStatus;
+import com.dn.optimize.SystemStateManager;
 import com.dn.optimize.BaseRequest;
 import com.dn.optimize.ImmersiveBarHelper;
-import com.dn.optimize.Logger;
+import com.dn.optimize.LogUtil;
 import com.dn.optimize.RequestFactory;
 import com.dn.optimize.ResultCallback;
 import com.dn.optimize.ScreenAdapter;
@@ -66,7 +66,7 @@ public class SplashActivity extends PmMvvmBaseActivity<MainActivitySplashBinding
     // Screen adaptation (375 design width) and full-screen bar hiding run here, whenever the base
     // class asks for the layout.
     ScreenAdapter.adapt(this, 375f);
-    ImmersiveBarHelper helper = ImmersiveBarHelper.get(this);
+    ImmersiveBarHelper helper = ImmersiveBarHelper.with(this);
     helper.hideBar(BarHide.FLAG_HIDE_BAR);
     helper.setFullScreen(true);
     helper.init();
@@ -121,7 +121,7 @@ public class SplashActivity extends PmMvvmBaseActivity<MainActivitySplashBinding
       }
       @Override
       public void onError(ApiException e) {
-        Logger.log(e.getCode() + e.getMessage());
+        LogUtil.log(e.getCode() + e.getMessage());
       }
     });
   }
@@ -215,7 +215,7 @@ public class SplashActivity extends PmMvvmBaseActivity<MainActivitySplashBinding
 
   private void goToMain() {
 
-    if (AppStatus.getInstance().getStatus() != 2) {
+    if (SystemStateManager.getInstance().getState() != 2) {
       MainActivity.start(this);
     }
     finish();
@@ -224,14 +224,14 @@ public class SplashActivity extends PmMvvmBaseActivity<MainActivitySplashBinding
   @Override
   public void onPause() {
     super.onPause();
-    Logger.log("==onPause==");
+    LogUtil.log("==onPause==");
 
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    Logger.log("==onStop==");
+    LogUtil.log("==onStop==");
 
   }
 

@@ -18,7 +18,7 @@ import com.dn.optimize.ApiRequest;
 import com.dn.optimize.AdSdkManager;
 import com.dn.optimize.BaseRequest;
 import com.dn.optimize.ImmersiveBarHelper;
-import com.dn.optimize.Logger;
+import com.dn.optimize.LogUtil;
 import com.dn.optimize.RequestFactory;
 import com.dn.optimize.ResultCallback;
 import com.dn.optimize.ScreenAdapter;
@@ -74,13 +74,13 @@ public class SplashActivity2 extends com.helper.adhelper.activity.SplashActivity
     // Unlike SplashActivity, screen adaptation and bar setup run after super.onCreate rather than
     // inside the layout getter.
     ScreenAdapter.adapt(this, 375f);
-    ImmersiveBarHelper helper = ImmersiveBarHelper.get(this);
+    ImmersiveBarHelper helper = ImmersiveBarHelper.with(this);
     helper.hideBar(BarHide.FLAG_HIDE_BAR);
     helper.setFullScreen(true);
     helper.init();
     // Screen width and height are handed to the ad SDK before loadSplashAD is called below.
-    AdSdkManager.getInstance().setScreenWidth(ScreenMetrics.getWidth());
-    AdSdkManager.getInstance().setScreenHeight(ScreenMetrics.getHeight());
+    AdSdkManager.getInstance().setScreenWidth(ScreenMetrics.getScreenWidth());
+    AdSdkManager.getInstance().setScreenHeight(ScreenMetrics.getScreenHeight());
     if (!LoginHelp.getInstance().isLogin()) {
       AdSdkManager.getInstance().setUserId(LoginHelp.getInstance().getUserInfoBean().getId());
     } else {
@@ -130,7 +130,7 @@ public class SplashActivity2 extends com.helper.adhelper.activity.SplashActivity
       }
       @Override
       public void onError(ApiException e) {
-        Logger.log(e.getCode() + e.getMessage());
+        LogUtil.log(e.getCode() + e.getMessage());
       }
     });
   }
@@ -218,7 +218,7 @@ public class SplashActivity2 extends com.helper.adhelper.activity.SplashActivity
     @Override
     public void turnToNext() {
       // turnToNext is the only listener callback that acts. It always opens MainActivity and
-      // finishes, with no AppStatus check as in SplashActivity.
+      // finishes, with no SystemStateManager check as in SplashActivity.
       goToMain();
     }
 

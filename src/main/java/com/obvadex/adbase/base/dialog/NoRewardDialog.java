@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dn.optimize.ContextHolder;
+import com.dn.optimize.AppContextHolder;
 import com.dn.optimize.EventTracker;
 import com.dn.optimize.ScreenAdapter;
 import com.obvadex.adbase.R;
@@ -62,7 +62,7 @@ public class NoRewardDialog extends BaseAdDialog<DialogBaseAdhelperNoRewardBindi
             dataBinding.adDivClose.setOnClickListener(v -> {
                 // The event is tracked before the views are cleared, so it is recorded even if
                 // clearing throws.
-                EventTracker.track(ContextHolder.getContext(), "temp_close");
+                EventTracker.track(AppContextHolder.getContext(), "temp_close");
                 if (dataBinding.rlAdDiv != null) {
                     dataBinding.rlAdDiv.removeAllViews();
                     dataBinding.rlAdDivBg.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import com.dn.optimize.RequestFactory;
 import com.dn.optimize.EventTracker;
 import com.dn.optimize.BaseRequest;
 import com.dn.optimize.ApiRequest;
-import com.dn.optimize.TimeFormatUtils;
+import com.dn.optimize.TimeUtils;
 import com.dn.optimize.ResultCallback;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
@@ -56,11 +56,11 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
             countdownTimer = new CountDownTimer(countDownSec, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    String timeStr ="本次提现机会即将失效，剩余 "+TimeFormatUtils.formatTime(String.valueOf(millisUntilFinished),"mm:ss");
+                    String timeStr ="本次提现机会即将失效，剩余 "+TimeUtils.format(String.valueOf(millisUntilFinished),"mm:ss");
                     // The span is anchored just past "余", so editing the prefix text moves the
                     // styled part with it.
                     int startIndex = timeStr.indexOf("余")+1;
-                    d.countdownText.setText(SpanTextUtils.createSpan(timeStr,startIndex,2));
+                    d.countdownText.setText(SpanTextUtils.applyStyle(timeStr,startIndex,2));
                 }
 
                 @Override
@@ -112,7 +112,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
                     if (com.obvadex.newdialog.base.BaseAdDialog.isFastClick()) {
                         return;
                     }
-                    EventTracker.onEvent(getActivity(),"luck_draw_pop_button");
+                    EventTracker.track(getActivity(),"luck_draw_pop_button");
                     startLottery();
                 }
             });
