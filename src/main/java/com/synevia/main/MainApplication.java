@@ -1,6 +1,8 @@
 package com.synevia.main;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dn.optimize.AppContextHolder;
+import com.dn.optimize.AppManager;
 import com.dn.optimize.IModuleInit;
 import com.obvadex.base.base.BaseApplication;
 import com.obvadex.common.CommonModuleInit;
@@ -22,6 +24,8 @@ public class MainApplication extends BaseApplication {
 
     @Override
     public void onCreate() {
+        AppContextHolder.init(this);
+        AppManager.getInstance().init(this);
         registerRouteTables();
         ARouter.init(this);
         super.onCreate();
