@@ -9,7 +9,8 @@ top=$(pwd)
 t=target
 mkdir -p $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
 res_args=(-S src/main/res)
-packages=$(grep -rhoE '^package [a-z0-9_.]+' src/main/java | cut -d' ' -f2 | sort -u)
+packages=$( (grep -rhoE '^package [a-z0-9_.]+' src/main/java | cut -d' ' -f2; \
+  grep -rhoE '^import [a-z0-9_.]+\.R;' src/main/java | sed -E 's/import (.*)\.R;/\1/') | sort -u)
 for aar in $t/aar/*.aar; do
   d=${aar%.aar}
   rm -rf "$d" && mkdir -p "$d"
