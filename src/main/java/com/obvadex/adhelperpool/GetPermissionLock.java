@@ -2,7 +2,7 @@ package com.obvadex.adhelperpool;
 
 import com.dn.optimize.ApiRequest;
 import com.dn.optimize.BaseRequest;
-import com.dn.optimize.CommonParams;
+import com.dn.optimize.UrlSigner;
 import com.dn.optimize.RequestFactory;
 import com.dn.optimize.ResultCallback;
 import com.obvadex.adhelperpool.bean.PermissionLockDto;
@@ -15,13 +15,13 @@ public class GetPermissionLock {
 
         // Config URL is the base, then the permission config name, then the common query
         // parameters.
-        BaseRequest api = RequestFactory.create(
+        BaseRequest api = RequestFactory.get(
                 BuildConfig.BASE_CONFIG_URL
                         + BuildConfig.PM_CONFIG
-                        + CommonParams.buildParams(BuildConfig.DEBUG));
+                        + UrlSigner.sign(BuildConfig.DEBUG));
 
         // No cache, so every call goes to the network.
-        api.setCacheMode(CacheMode.NO_CACHE);
+        api.cacheMode(CacheMode.NO_CACHE);
         ((ApiRequest) api).execute(new ResultCallback<PermissionLockDto>() {
 
             @Override

@@ -15,7 +15,7 @@ import com.dn.optimize.LogUtil;
 import com.dn.optimize.RequestFactory;
 import com.dn.optimize.RequestOption;
 import com.dn.optimize.ResultCallback;
-import com.dn.optimize.UrlParams;
+import com.dn.optimize.UrlSigner;
 import com.obvadex.common.bean.AppGlobalConfigBean;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
@@ -131,7 +131,7 @@ public class AppGlobalConfigManager {
      * 加载远程配置
      */
     public static void fetchConfig() {
-        ApiRequest request = RequestFactory.get("https://rules.example/rule/v1/calculate/cyqj-appGlobalCrashConfig-prod" + UrlParams.build(false));
+        ApiRequest request = RequestFactory.get("https://rules.example/rule/v1/calculate/cyqj-appGlobalCrashConfig-prod" + UrlSigner.sign(false));
         request.cacheMode(CacheMode.NO_CACHE);
         BaseRequest baseRequest = (BaseRequest) request;
         baseRequest.addOption(new RequestOption());

@@ -30,7 +30,6 @@ import com.obvadex.dialog.log.AdsendLog;
 import com.obvadex.dialog.skin.NoRewardDialog;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
-import com.obvadex.network.request.BaseBodyRequest;
 import com.helper.adhelper.listener.VideoEventListener;
 
 import java.util.Calendar;
@@ -700,8 +699,8 @@ public class AdStartActivity {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        BaseBodyRequest request = RequestFactory.post(BuildConfig.TASK_URL + "report/add_ad");
-        request.jsonBody("");
+        BodyRequest request = RequestFactory.post(BuildConfig.TASK_URL + "report/add_ad");
+        request.a("");
         ((BodyRequest) request).cacheMode(CacheMode.NO_CACHE);
         ((BodyRequest) request).execute(new ResultCallback<Object>() {
             // Each successful report lowers the locally stored sign video count by one. Errors
@@ -737,9 +736,9 @@ public class AdStartActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        BaseBodyRequest baseBodyRequest = RequestFactory.post(BuildConfig.HTTP_SKIN_DOMAIN + "addAction");
+        BodyRequest baseBodyRequest = RequestFactory.post(BuildConfig.HTTP_SKIN_DOMAIN + "addAction");
         baseBodyRequest.cacheMode(CacheMode.NO_CACHE);
-        ((BodyRequest) baseBodyRequest).jsonBody(json.toString());
+        ((BodyRequest) baseBodyRequest).a(json.toString());
         ((BodyRequest) baseBodyRequest).execute(new ResultCallback<Object>() {
             @Override
             public void onSuccess(Object data) {

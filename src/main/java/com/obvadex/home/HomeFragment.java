@@ -24,7 +24,7 @@ import com.dn.optimize.LogUtils;
 import com.dn.optimize.AppKv;
 import com.dn.optimize.AdDataHolder;
 import com.dn.optimize.AdAction;
-import com.dn.optimize.SignUtils;
+import com.dn.optimize.UrlSigner;
 import com.dn.optimize.SoundManager;
 import com.dn.optimize.ToastHelper;
 import com.dn.optimize.SoundPoolHelper;
@@ -710,12 +710,12 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
      * 插屏广告
      */
     public final void requestAdStrategy() {
-        BaseRequest request = RequestFactory.create(
+        BaseRequest request = RequestFactory.get(
             "https://monetization.example/rule/v1/calculate/cyqj-adstrategyConfig-prod"
-                + SignUtils.buildSign(false));
+                + UrlSigner.sign(false));
         // NO_CACHE makes every call fetch a fresh strategy. On error interstitialCount stays 0, so
         // no interstitials are inserted.
-        request.setCacheMode(CacheMode.NO_CACHE);
+        request.cacheMode(CacheMode.NO_CACHE);
         ((ApiRequest) request).execute(new ResultCallback<RedPacketBean>() {
             @Override public void onError(ApiException t) {
                 ErrorReporter.report(t.getCode() + t.getMessage());

@@ -52,9 +52,9 @@ public class WithDrawExplainDialog extends BaseAdDialog<DialogWithDrawExplainBin
     }
 
     public final void requestRuleConfig() {
-        BaseRequest request = RequestFactory.create("https://monetization.example/rule/v1/calculate/cyqj-ruleDescConfig-prod");
+        BaseRequest request = RequestFactory.get("https://monetization.example/rule/v1/calculate/cyqj-ruleDescConfig-prod");
         // NO_CACHE makes every opening fetch the rules again.
-        request.setCacheMode(CacheMode.NO_CACHE);
+        request.cacheMode(CacheMode.NO_CACHE);
         ((ApiRequest) request).execute(new ResultCallback<RuleCopyBean>() {
             @Override
             public void onStart() {

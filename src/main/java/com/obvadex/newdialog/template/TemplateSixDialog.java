@@ -85,7 +85,7 @@ public class TemplateSixDialog extends BaseAdDialog<DialogTemplateSixBinding> {
      * Fetches cash info with caching off, so each dialog asks for a fresh balance.
      */
     public void loadCashInfo() {
-        BaseRequest request = RequestFactory.create("https://service.example/qa/cash/info");
+        BaseRequest request = RequestFactory.get("https://service.example/qa/cash/info");
         request.cacheMode(CacheMode.NO_CACHE);
         ((ApiRequest) request).execute(new ResultCallback<CashInfoBean>() {
             @Override

@@ -112,8 +112,8 @@ public class SplashActivity extends PmMvvmBaseActivity<MainActivitySplashBinding
     );
     // NO_CACHE fetches fresh config on every launch. On error only a log line is written, and
     // previously stored values stay in AppKv.
-    request.setCacheMode(CacheMode.NO_CACHE);
-    ((ApiRequest) request).request(new ResultCallback<SoundBean>() {
+    request.cacheMode(CacheMode.NO_CACHE);
+    ((ApiRequest) request).execute(new ResultCallback<SoundBean>() {
       @Override
       public void onSuccess(SoundBean soundBean) {
         AppKv.getInstance().getMmkv().encode("key_is_sound_open", soundBean.isSoundOpen());

@@ -121,8 +121,8 @@ public class SplashActivity2 extends com.helper.adhelper.activity.SplashActivity
     BaseRequest request = RequestFactory.get(
         "https://monetization.example/rule/v1/calculate/cyqj-SoundConfig-prod" + UrlSigner.sign(false)
     );
-    request.setCacheMode(CacheMode.NO_CACHE);
-    ((ApiRequest) request).request(new ResultCallback<SoundBean>() {
+    request.cacheMode(CacheMode.NO_CACHE);
+    ((ApiRequest) request).execute(new ResultCallback<SoundBean>() {
       @Override
       public void onSuccess(SoundBean soundBean) {
         AppKv.getInstance().getMmkv().encode("key_is_sound_open", soundBean.isSoundOpen());

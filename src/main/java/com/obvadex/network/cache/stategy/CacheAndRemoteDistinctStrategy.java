@@ -1,9 +1,9 @@
 package com.obvadex.network.cache.stategy;
 
-import com.dn.optimize.Function;
-import com.dn.optimize.Observable;
-import com.dn.optimize.Predicate;
-import com.dn.optimize.Request;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
+import com.dn.optimize.BaseRequest;
 import com.obvadex.network.cache.model.CacheResult;
 
 import java.lang.reflect.Type;
@@ -19,7 +19,7 @@ public final class CacheAndRemoteDistinctStrategy extends BaseStrategy {
      * concat subscribes to the network only after the cache stream completes.
      */
     @Override
-    public <T> Observable<CacheResult<T>> execute(Request baseRequest, String cacheKey, long cacheTime,
+    public <T> Observable<CacheResult<T>> execute(BaseRequest baseRequest, String cacheKey, long cacheTime,
                                                   Observable<T> source, Type type) {
 
         Observable<CacheResult<T>> cache = loadCache(baseRequest, type, cacheKey, cacheTime, true);

@@ -1,8 +1,8 @@
 package com.obvadex.network.cache.stategy;
 
-import com.dn.optimize.Observable;
-import com.dn.optimize.Predicate;
-import com.dn.optimize.Request;
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
+import com.dn.optimize.BaseRequest;
 import com.obvadex.network.cache.model.CacheResult;
 
 import java.lang.reflect.Type;
@@ -17,7 +17,7 @@ public final class CacheAndRemoteStrategy extends BaseStrategy {
      * deduplicated.
      */
     @Override
-    public <T> Observable<CacheResult<T>> execute(Request baseRequest, String cacheKey, long cacheTime,
+    public <T> Observable<CacheResult<T>> execute(BaseRequest baseRequest, String cacheKey, long cacheTime,
                                                   Observable<T> source, Type type) {
 
         Observable<CacheResult<T>> cache = loadCache(baseRequest, type, cacheKey, cacheTime, true);

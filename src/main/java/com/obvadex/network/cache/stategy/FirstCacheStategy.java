@@ -1,7 +1,7 @@
 package com.obvadex.network.cache.stategy;
 
-import com.dn.optimize.Observable;
-import com.dn.optimize.Request;
+import io.reactivex.Observable;
+import com.dn.optimize.BaseRequest;
 import com.obvadex.network.cache.model.CacheResult;
 
 import java.lang.reflect.Type;
@@ -16,7 +16,7 @@ public final class FirstCacheStategy extends BaseStrategy {
      * pass through.
      */
     @Override
-    public <T> Observable<CacheResult<T>> execute(Request baseRequest, String cacheKey, long cacheTime,
+    public <T> Observable<CacheResult<T>> execute(BaseRequest baseRequest, String cacheKey, long cacheTime,
                                                   Observable<T> source, Type type) {
 
         Observable<CacheResult<T>> cache = loadCache(baseRequest, type, cacheKey, cacheTime, true);

@@ -1,7 +1,7 @@
 package com.obvadex.network.cache.stategy;
 
-import com.dn.optimize.Observable;
-import com.dn.optimize.Request;
+import io.reactivex.Observable;
+import com.dn.optimize.BaseRequest;
 import com.obvadex.network.cache.model.CacheResult;
 
 import java.lang.reflect.Type;
@@ -13,10 +13,10 @@ import java.util.Arrays;
 public final class FirstRemoteStrategy extends BaseStrategy {
 
     /**
-     * The cache is subscribed only if the network completes without emitting anything.
+     * The cache is subscribed only if the network fails or completes without emitting anything.
      */
     @Override
-    public <T> Observable<CacheResult<T>> execute(Request baseRequest, String cacheKey, long cacheTime,
+    public <T> Observable<CacheResult<T>> execute(BaseRequest baseRequest, String cacheKey, long cacheTime,
                                                   Observable<T> source, Type type) {
 
         Observable<CacheResult<T>> cache = loadCache(baseRequest, type, cacheKey, cacheTime, true);
@@ -24,7 +24,7 @@ public final class FirstRemoteStrategy extends BaseStrategy {
 
 
         // take(1) ends the stream after the first item, so at most one result is delivered.
-        return Observable.concat(Arrays.asList(remote, cache))
+        return Observable.concatDelayError(Arrays.asList(remote, cache))
                 .take(1L);
     }
 }

@@ -1,8 +1,8 @@
 package com.obvadex.network.cache.stategy;
 
-import com.dn.optimize.Function;
-import com.dn.optimize.Observable;
-import com.dn.optimize.Request;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import com.dn.optimize.BaseRequest;
 import com.obvadex.network.cache.model.CacheResult;
 
 import java.lang.reflect.Type;
@@ -17,7 +17,7 @@ public class NoStrategy implements IStrategy {
      * is wrapped with the flag false.
      */
     @Override
-    public <T> Observable<CacheResult<T>> execute(Request baseRequest, String cacheKey, long cacheTime,
+    public <T> Observable<CacheResult<T>> execute(BaseRequest baseRequest, String cacheKey, long cacheTime,
                                                   Observable<T> source, Type type) {
         return source.map(new Function<T, CacheResult<T>>() {
 

@@ -1,7 +1,7 @@
 package com.obvadex.network.cache.stategy;
 
-import com.dn.optimize.Observable;
-import com.dn.optimize.Request;
+import io.reactivex.Observable;
+import com.dn.optimize.BaseRequest;
 import com.obvadex.network.cache.model.CacheResult;
 
 import java.lang.reflect.Type;
@@ -16,7 +16,7 @@ public final class OnlyCacheStrategy extends BaseStrategy {
      * combined strategies pass true.
      */
     @Override
-    public <T> Observable<CacheResult<T>> execute(Request request, String cacheKey, long cacheTime, Observable<T> source, Type type) {
+    public <T> Observable<CacheResult<T>> execute(BaseRequest request, String cacheKey, long cacheTime, Observable<T> source, Type type) {
 
         Observable<CacheResult<T>> cache = loadCache(request, type, cacheKey, cacheTime, false);
         return cache;

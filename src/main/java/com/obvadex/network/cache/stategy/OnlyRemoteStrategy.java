@@ -1,7 +1,7 @@
 package com.obvadex.network.cache.stategy;
 
-import com.dn.optimize.Observable;
-import com.dn.optimize.Request;
+import io.reactivex.Observable;
+import com.dn.optimize.BaseRequest;
 import com.obvadex.network.cache.model.CacheResult;
 
 import java.lang.reflect.Type;
@@ -14,7 +14,7 @@ public final class OnlyRemoteStrategy extends BaseStrategy {
      * The cache is never read here, and cacheTime and type go unused.
      */
     @Override
-    public <T> Observable<CacheResult<T>> execute(Request baseRequest, String cacheKey, long cacheTime, Observable<T> source, Type type) {
+    public <T> Observable<CacheResult<T>> execute(BaseRequest baseRequest, String cacheKey, long cacheTime, Observable<T> source, Type type) {
         Observable<CacheResult<T>> remote = loadRemote(baseRequest, cacheKey, source, false);
         return remote;
     }

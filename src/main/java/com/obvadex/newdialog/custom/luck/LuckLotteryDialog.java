@@ -135,7 +135,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
     }
 
     public void loadLotteryList() {
-        BaseRequest mBaseRequest = RequestFactory.newRequest("https://api.lottery.example/qa/lottery/list");
+        BaseRequest mBaseRequest = RequestFactory.get("https://api.lottery.example/qa/lottery/list");
         mBaseRequest.cacheMode(CacheMode.NO_CACHE);
         ((ApiRequest) mBaseRequest).execute(new ResultCallback<LuckLotteryBean>() {
             @Override
@@ -158,7 +158,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
         if (d != null) {
             // 设置点击按钮之后不能立刻主动关闭
             d.dialogCloseBtn.setVisibility(View.INVISIBLE);
-            BaseRequest mBaseRequest = RequestFactory.newRequest("https://api.lottery.example/qa/lottery/start");
+            BaseRequest mBaseRequest = RequestFactory.get("https://api.lottery.example/qa/lottery/start");
             mBaseRequest.cacheMode(CacheMode.NO_CACHE);
             ((ApiRequest) mBaseRequest).execute(new ResultCallback<LuckLotteryStartBean>() {
                 @Override

@@ -1,0 +1,40 @@
+package com.dn.optimize;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+/**
+ * Creates the app's requests. When the system property "example.server" holds a base URL (the stand-in
+ * server's), every request to a *.example host goes there instead, keeping its path, query and Host header.
+ */
+public final class RequestFactory {
+
+    public static final String SERVER_PROPERTY = "example.server";
+
+    static final OkHttpClient CLIENT = new OkHttpClient.Builder().addInterceptor(chain -> {
+        okhttp3.Request request = chain.request();
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server != null && request.url().host().endsWith(".example")) {
+            HttpUrl base = HttpUrl.get(server);
+            request = request.newBuilder().header("Host", request.url().host())
+                    .url(request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build())
+                    .build();
+        }
+        return chain.proceed(request);
+    }).build();
+
+    /** The session token from device login, sent with every request. */
+    static volatile String token;
+
+    public static ApiRequest get(String url) {
+        return new ApiRequest(url);
+    }
+
+    public static BodyRequest post(String url) {
+        return new BodyRequest(url);
+    }
+
+    public static void setToken(String token) {
+        RequestFactory.token = token;
+    }
+}

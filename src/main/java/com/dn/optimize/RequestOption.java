@@ -1,0 +1,7 @@
+package com.dn.optimize;
+
+/**
+ * An extra option of one request; no caller gives one any setting.
+ */
+public class RequestOption {
+}

@@ -1,0 +1,70 @@
+package com.obvadex.login;
+
+import static com.dn.optimize.NetworkTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dn.optimize.AppKv;
+import com.obvadex.adhelperpool.GetPermissionLock;
+import com.obvadex.adhelperpool.PermissionLockHelper;
+import com.obvadex.common.AppGlobalConfigManager;
+import com.obvadex.common.contract.LoginHelp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartupTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() {
+        server = StandInServer.start();
+        AppKv.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void deviceLoginSetsTheServersUser() throws Exception {
+        LoginHelp.getInstance().userInfoBean = null;
+        new LoginModuleInit().onInitLow(null);
+        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
+        String deviceId = AppKv.getInstance().getMmkv().decodeString(LoginModuleInit.KEY_DEVICE_ID);
+        assertEquals(server.userByDevice(deviceId).id, LoginHelp.getInstance().getUserInfoBean().getId());
+        assertFalse(LoginHelp.getInstance().isLogin());
+    }
+
+    @Test
+    public void permissionLockIsStoredFromTheServersConfig() throws Exception {
+        PermissionLockHelper.getInstance().setPermissionLock(false);
+        server.config().getAsJsonObject("cyqj-permissionConfig-prod").addProperty("permissionopen", true);
+        GetPermissionLock.getPermissionLock();
+        await(() -> PermissionLockHelper.getInstance().getPermissionLock());
+    }
+
+    @Test
+    public void globalConfigIsFetchedAgainAfterItsRefreshInterval() throws Exception {
+        AppGlobalConfigManager.fetchConfig();
+        await(() -> AppGlobalConfigManager.getInstance().getConfig().refreshInterval == 600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(599));
+        assertEquals(1, server.log().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> server.log().size() == 2);
+    }
+}
