@@ -15,7 +15,7 @@ import com.dn.optimize.AppKv;
 import com.dn.optimize.DialogManager;
 import com.dn.optimize.EventTracker;
 import com.dn.optimize.ImageLoader;
-import com.dn.optimize.PageRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.optimize.ScreenAdapter;
 import com.obvadex.newdialog.base.BaseAdDialog;
 import com.obvadex.task.R;
@@ -97,19 +97,19 @@ public class TaskDailyAdapter extends BaseQuickAdapter<TaskDaliyBean.TasksDTO, B
 
                 String eventName = tasksDTO.getEventName();
                 if (eventName.equals("receive_red_envelope")) {
-                    EventTracker.onEvent(getContext(),"receive_red_envelope_entrance");
+                    EventTracker.track(getContext(),"receive_red_envelope_entrance");
                 } else if (eventName.equals("limited_time_benefits")) {
-                    EventTracker.onEvent(getContext(),"limited_time_benefits_entrance");
+                    EventTracker.track(getContext(),"limited_time_benefits_entrance");
                 } else if (eventName.equals("sign_in_continue")) {
-                    EventTracker.onEvent(getContext(),"sign_in_continuity");
+                    EventTracker.track(getContext(),"sign_in_continuity");
                 } else {
-                    EventTracker.onEvent(getContext(),"sign_in_entrance");
+                    EventTracker.track(getContext(),"sign_in_entrance");
                 }
                 // Status 0 stores the entry source before navigating, so the sign-in page can read
                 // it when it opens. Status 1 does nothing beyond the tracking above.
                 if (status == 0) {
                     AppKv.getInstance().getMmkv().encode("key_sign_in_entry", "task");
-                    PageRouter.getInstance().build("/signIn/activity").navigation(getContext());
+                    ARouter.getInstance().build("/signIn/activity").navigation(getContext());
                 } else if (status == 2) {
                     if (eventName.equals("receive_red_envelope") || eventName.equals("limited_time_benefits")) {
 
@@ -141,9 +141,9 @@ public class TaskDailyAdapter extends BaseQuickAdapter<TaskDaliyBean.TasksDTO, B
                             public void onConfirm(String action, int actionId) {
                                 if (eventName != null) {
                                     if (eventName.equals("receive_red_envelope")) {
-                                        EventTracker.onEvent(getContext(),"receive_red_envelope_open");
+                                        EventTracker.track(getContext(),"receive_red_envelope_open");
                                     } else if (eventName.equals("limited_time_benefits")) {
-                                        EventTracker.onEvent(getContext(),"limited_time_benefits_open");
+                                        EventTracker.track(getContext(),"limited_time_benefits_open");
                                     }
 
                                     // The update request is issued before the reward video starts.

@@ -21,7 +21,7 @@ import com.dn.optimize.ImmersiveBarHelper;
 import com.dn.optimize.MainViewModel;
 import com.dn.optimize.NavigationTitleAdapter;
 import com.dn.optimize.PagerIndicatorBinder;
-import com.dn.optimize.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.optimize.ScreenAdapter;
 import com.dn.optimize.ScreenMetrics;
 import com.dn.optimize.StatisticsManager;
@@ -86,7 +86,7 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Ma
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         //初始化Adapter
-        ScreenAdapter.setCustomDensity(this, 414f);
+        ScreenAdapter.adapt(this, 414f);
 
         // Overwrites the stored open time on every creation, in milliseconds since the epoch.
         writeOpenTime(getApplicationContext());
@@ -146,9 +146,9 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Ma
         fragments = new ArrayList<>();
         // The routed object is cast to Fragment. A route that yields another type throws
         // ClassCastException here.
-        Fragment homeFragment = (Fragment) RouterManager.getInstance().build("/home/homeFragment").navigation();
-        Fragment newTaskFragment = (Fragment) RouterManager.getInstance().build("/newtask/newtaskFragment").navigation();
-        Fragment mineFragment = (Fragment) RouterManager.getInstance().build("/mine/mineFragment").navigation();
+        Fragment homeFragment = (Fragment) ARouter.getInstance().build("/home/homeFragment").navigation();
+        Fragment newTaskFragment = (Fragment) ARouter.getInstance().build("/newtask/newtaskFragment").navigation();
+        Fragment mineFragment = (Fragment) ARouter.getInstance().build("/mine/mineFragment").navigation();
         fragments.add(homeFragment);
         fragments.add(newTaskFragment);
         fragments.add(mineFragment);
@@ -175,7 +175,7 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Ma
         mainActivityFragmentAdapter = new NavigationTitleAdapter(getTitleList(), viewDataBinding.cvContentView, getTabResourses());
         mainActivityFragmentAdapter.setRedPointFlags(getRedPoint());
         //tab 每个Item点击事件
-        mainActivityFragmentAdapter.setOnItemClickListener2(this);
+        mainActivityFragmentAdapter.setOnItemClickListener(this);
 
         commonNavigator.setAdapter(mainActivityFragmentAdapter);
         viewDataBinding.mt.setNavigator(commonNavigator);
@@ -358,21 +358,21 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Ma
         switch (currentItem) {
             case 0:
                 EventTracker.setStatusBarColor(this, StatusBarStyle.STYLE_0);
-                ImmersiveBarHelper statusBarUtils0 = ImmersiveBarHelper.getInstance(this);
+                ImmersiveBarHelper statusBarUtils0 = ImmersiveBarHelper.with(this);
                 statusBarUtils0.setTransparentStatusBar();
                 statusBarUtils0.setStatusBarDarkFont();
                 statusBarUtils0.init();
                 break;
             case 1:
                 EventTracker.setStatusBarColor(this, StatusBarStyle.STYLE_1);
-                ImmersiveBarHelper statusBarUtils1 = ImmersiveBarHelper.getInstance(this);
+                ImmersiveBarHelper statusBarUtils1 = ImmersiveBarHelper.with(this);
                 statusBarUtils1.setTransparentStatusBar();
                 statusBarUtils1.setStatusBarDarkFont();
                 statusBarUtils1.init();
                 break;
             case 2:
                 EventTracker.setStatusBarColor(this, StatusBarStyle.STYLE_2);
-                ImmersiveBarHelper statusBarUtils2 = ImmersiveBarHelper.getInstance(this);
+                ImmersiveBarHelper statusBarUtils2 = ImmersiveBarHelper.with(this);
                 statusBarUtils2.setTransparentStatusBar();
                 statusBarUtils2.setStatusBarDarkFont();
                 statusBarUtils2.init();
