@@ -11,14 +11,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -42,7 +47,20 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
 
+    private static StandInServer server;
     private final Deque<Activity> stack = new ArrayDeque<>();
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** Before the app starts, so that its start-up requests reach the stand-in server. */
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Test
     public void run() throws Exception {
@@ -96,15 +114,13 @@ public class AppDriver {
         if (top == null) {
             return;
         }
-        String[] asked = shadowOf(top).getLastRequestedPermission() == null ? null
-                : shadowOf(top).getLastRequestedPermission().permissions;
-        if (asked != null) {
-            int code = shadowOf(top).getLastRequestedPermission().requestCode;
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-            int[] granted = new int[asked.length];
+        ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+        if (request != null && request != answered) {
+            answered = request;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
             java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-            shadowOf(top).resetLastRequestedPermission();
-            top.onRequestPermissionsResult(code, asked, granted);
+            top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
             shadowOf(Looper.getMainLooper()).idle();
         }
         Intent next = shadowOf(top).getNextStartedActivity();

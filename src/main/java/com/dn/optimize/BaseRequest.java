@@ -91,6 +91,9 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
     private <T> T fetch(HttpUrl httpUrl, Type type) throws Exception {
         RequestBody body = body();
         okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(httpUrl).method(body == null ? "GET" : "POST", body);
+        for (Map.Entry<String, String> header : RequestFactory.COMMON_HEADERS.entrySet()) {
+            request.header(header.getKey(), header.getValue());
+        }
         if (RequestFactory.token != null) {
             request.header("token", RequestFactory.token);
         }

@@ -1,5 +1,8 @@
 package com.dn.optimize;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
@@ -22,6 +25,9 @@ public final class RequestFactory {
         }
         return chain.proceed(request);
     }).build();
+
+    /** Headers that every request carries: the app's identity, set by the app's network setup. */
+    public static final Map<String, String> COMMON_HEADERS = new ConcurrentHashMap<>();
 
     /** The session token from device login, sent with every request. */
     static volatile String token;

@@ -1,6 +1,6 @@
 package com.obvadex.login;
 
-import com.dn.optimize.AppKv;
+import com.dn.optimize.ScreenMetrics;
 import com.dn.optimize.IModuleInit;
 import com.dn.optimize.LogUtil;
 import com.dn.optimize.RequestFactory;
@@ -12,17 +12,13 @@ import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.contract.UserInfoBean;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
-import com.tencent.mmkv.MMKV;
 
-import java.util.UUID;
 
 /**
- * The login module's start-up step: logs this device in (an id made once and kept in the key-value store)
+ * The login module's start-up step: logs this device in (its install id, ScreenMetrics.getSuuid)
  * and hands the server's user to LoginHelp. Runs in onInitLow, after the common module set up the store.
  */
 public class LoginModuleInit implements IModuleInit {
-
-    public static final String KEY_DEVICE_ID = "key_device_id";
 
     @Override
     public boolean onInitAhead(BaseApplication application) {
@@ -31,14 +27,8 @@ public class LoginModuleInit implements IModuleInit {
 
     @Override
     public boolean onInitLow(BaseApplication application) {
-        MMKV kv = AppKv.getInstance().getMmkv();
-        String deviceId = kv.decodeString(KEY_DEVICE_ID);
-        if (deviceId == null) {
-            deviceId = UUID.randomUUID().toString();
-            kv.encode(KEY_DEVICE_ID, deviceId);
-        }
         JsonObject body = new JsonObject();
-        body.addProperty("deviceId", deviceId);
+        body.addProperty("deviceId", ScreenMetrics.getSuuid());
         RequestFactory.post(BuildConfig.LOGIN_URL + "login/device")
                 .a(body.toString())
                 .cacheMode(CacheMode.NO_CACHE)

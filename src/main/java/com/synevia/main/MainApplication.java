@@ -6,6 +6,7 @@ import com.dn.optimize.AppManager;
 import com.dn.optimize.IModuleInit;
 import com.obvadex.base.base.BaseApplication;
 import com.obvadex.common.CommonModuleInit;
+import com.obvadex.login.LoginModuleInit;
 
 import java.lang.reflect.Method;
 
@@ -33,7 +34,7 @@ public class MainApplication extends BaseApplication {
 
     @Override
     protected IModuleInit[] moduleInits() {
-        return new IModuleInit[]{new CommonModuleInit()};
+        return new IModuleInit[]{new CommonModuleInit(), new LoginModuleInit()};
     }
 
     /**

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.dn.optimize.AppContextHolder;
 import com.dn.optimize.AppKv;
+import com.dn.optimize.ScreenMetrics;
 import com.obvadex.adhelperpool.GetPermissionLock;
 import com.obvadex.adhelperpool.PermissionLockHelper;
 import com.obvadex.common.AppGlobalConfigManager;
@@ -36,6 +38,7 @@ public class StartupTest {
     public void startServer() {
         server = StandInServer.start();
         AppKv.init(RuntimeEnvironment.getApplication());
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -48,8 +51,7 @@ public class StartupTest {
         LoginHelp.getInstance().userInfoBean = null;
         new LoginModuleInit().onInitLow(null);
         await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
-        String deviceId = AppKv.getInstance().getMmkv().decodeString(LoginModuleInit.KEY_DEVICE_ID);
-        assertEquals(server.userByDevice(deviceId).id, LoginHelp.getInstance().getUserInfoBean().getId());
+        assertEquals(server.userByDevice(ScreenMetrics.getSuuid()).id, LoginHelp.getInstance().getUserInfoBean().getId());
         assertFalse(LoginHelp.getInstance().isLogin());
     }
 

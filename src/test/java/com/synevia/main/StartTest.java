@@ -55,9 +55,9 @@ public class StartTest {
         ShadowActivity shadow = shadowOf(splash);
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         assertNotNull("permissions asked after consent", request);
-        int[] granted = new int[request.permissions.length];
+        int[] granted = new int[request.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        splash.onRequestPermissionsResult(request.requestCode, request.permissions, granted);
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         idle();
         return shadow.getNextStartedActivity();
     }
