@@ -38,10 +38,11 @@ public final class StandInServer {
 
     /** The endpoint groups, one per feature: each feature appends its register method. */
     private static final List<Consumer<StandInServer>> FEATURES = Arrays.asList(
-            ConfigEndpoints::register
+            ConfigEndpoints::register,
+            UpdateEndpoints::register
     );
 
-    /** A route's work: returns the envelope's data (serialised with Gson) or throws a Failure. */
+    /** A route's work: returns the envelope's data (serialised with Gson; a byte[] is sent as a file) or throws a Failure. */
     public interface Endpoint {
         Object answer(Call call);
     }
@@ -198,12 +199,15 @@ public final class StandInServer {
         String route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
         Endpoint endpoint = routes.getOrDefault(route, routes.get(route.substring(0, route.lastIndexOf('/') + 1) + "*"));
         JsonObject envelope = new JsonObject();
+        byte[] file = null;
         if (endpoint == null) {
             status = 404;
             answer = "no such endpoint";
         } else {
             try {
-                envelope.add("data", gson.toJsonTree(endpoint.answer(new Call(exchange))));
+                Object data = endpoint.answer(new Call(exchange));
+                file = data instanceof byte[] ? (byte[]) data : null;
+                envelope.add("data", gson.toJsonTree(file == null ? data : file.length));
                 envelope.addProperty("code", 0);
                 envelope.addProperty("msg", "ok");
             } catch (Failure failure) {
@@ -218,8 +222,9 @@ public final class StandInServer {
         String entry = what + " -> " + (status == 200 ? envelope.get("code").getAsString() : "HTTP " + status);
         log.add(entry);
         System.out.println("[stand-in server] " + entry);
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", status == 200 ? "application/json; charset=utf-8" : "text/plain");
+        byte[] bytes = file != null ? file : answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream"
+                : status == 200 ? "application/json; charset=utf-8" : "text/plain");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

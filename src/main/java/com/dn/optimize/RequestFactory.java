@@ -1,10 +1,12 @@
 package com.dn.optimize;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 /**
  * Creates the app's requests. When the system property "example.server" holds a base URL (the stand-in
@@ -38,6 +40,11 @@ public final class RequestFactory {
 
     public static BodyRequest post(String url) {
         return new BodyRequest(url);
+    }
+
+    /** A plain GET of a file, through the same client and so the same host setting. */
+    public static Response download(String url) throws IOException {
+        return CLIENT.newCall(new okhttp3.Request.Builder().url(url).build()).execute();
     }
 
     public static void setToken(String token) {

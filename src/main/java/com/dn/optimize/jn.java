@@ -1,5 +1,7 @@
 package com.dn.optimize;
 
+import com.obvadex.adhelperpool.BR;
+
 /**
  * Data-binding variable ids under a shrunk name, as the bonus beans use them: the same ids as BR.
  */

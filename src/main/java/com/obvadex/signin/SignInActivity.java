@@ -17,7 +17,7 @@ import com.dn.optimize.ImmersiveBarHelper;
 import com.dn.optimize.AppKv;
 import com.dn.optimize.AdBannerLoader;
 import com.dn.optimize.ScreenAdapter;
-import com.dn.optimize.BindingVariables2;
+import com.obvadex.adhelperpool.BR;
 import com.dn.optimize.ScreenMetrics;
 import com.obvadex.base.activity.MvvmBaseLiveDataActivity;
 import com.obvadex.signin.databinding.ActivitySigninBinding;
@@ -51,7 +51,7 @@ public class SignInActivity extends MvvmBaseLiveDataActivity<ActivitySigninBindi
         }
 
         if (mDataBinding != null) {
-            mDataBinding.setVariable(BindingVariables2.vm, mViewModel);
+            mDataBinding.setVariable(BR.vm, mViewModel);
         }
         initListener();
         // The delay must be read before openCloseBtnDelay uses it. A missing key gives 0, so the

@@ -2,7 +2,7 @@ package com.obvadex.common.contract;
 
 import androidx.databinding.Bindable;
 
-import com.dn.optimize.BR;
+import com.obvadex.adhelperpool.BR;
 
 public class AppconfigBean extends BaseCustomViewModel {
     //悬赏首页广告是否显示

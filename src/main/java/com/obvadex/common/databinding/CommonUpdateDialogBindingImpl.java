@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.dn.optimize.BR;
+import com.obvadex.adhelperpool.BR;
 import com.dn.optimize.ClickBindingAdapter;
 import com.obvadex.common.R;
 import com.obvadex.common.contract.ApplyUpdataBean;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dn.optimize.BindingIds;
+import com.obvadex.adhelperpool.BR;
 import com.dn.projectb.common.res.R;
 import com.dn.projectb.common.res.databinding.FragmentTopNavigationBinding;
 import com.obvadex.home.R;
@@ -102,9 +102,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     private boolean onChangeHomeTopNavigation(FragmentTopNavigationBinding fragmentTopNavigationBinding, int i) {
-        // Only a change to every property (BindingIds.all) marks the binding dirty. Any other
+        // Only a change to every property (BR._all) marks the binding dirty. Any other
         // field id returns false and triggers no rebind.
-        if (i == BindingIds.all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -114,7 +114,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     private boolean onChangeHomeBean(HomeBean homeBean, int i) {
-        if (i == BindingIds.all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -183,7 +183,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.homeBean == variableId) {
+        if (BR.homeBean == variableId) {
             setHomeBean((HomeBean) variable);
         } else {
             variableSet = false;

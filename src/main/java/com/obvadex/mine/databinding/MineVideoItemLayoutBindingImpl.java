@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dn.optimize.BR;
+import com.obvadex.adhelperpool.BR;
 import com.dn.optimize.ClickBindingAdapter;
 import com.obvadex.mine.R;
 

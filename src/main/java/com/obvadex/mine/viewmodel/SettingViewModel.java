@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.dn.optimize.BindingVariables;
+import com.obvadex.adhelperpool.BR;
 import com.dn.optimize.ModelRequest;
 import com.dn.optimize.SettingModel;
 import com.obvadex.base.model.IModelListener;
@@ -75,7 +75,7 @@ public class SettingViewModel extends MvmBaseViewModel<Object, SettingModel> imp
     public void onLoadFinish(ModelRequest request, Object data) {
         //界面上加载数据使用 dataBinding
         if (viewDataBinding != null && LoginHelp.getInstance().getUserInfoBean() != null) {
-            viewDataBinding.setVariable(BindingVariables.userInfo, LoginHelp.getInstance().getUserInfoBean());
+            viewDataBinding.setVariable(BR.userInfoBean, LoginHelp.getInstance().getUserInfoBean());
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import bean.SignQueryBean;
 
-import com.dn.optimize.BindingVariables;
+import com.obvadex.adhelperpool.BR;
 import com.dn.optimize.ClickBindingAdapter;
 import com.obvadex.signin.R;
 
@@ -178,10 +178,10 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was ignored.
         boolean variableSet = true;
-        if (BindingVariables.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obvadex.signin.viewmodel.SignInViewModel) variable);
         }
-        else if (BindingVariables.signqueryBean == variableId) {
+        else if (BR.signqueryBean == variableId) {
             setSignqueryBean((bean.SignQueryBean) variable);
         }
         else {
@@ -198,7 +198,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -210,7 +210,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.signqueryBean);
+        notifyPropertyChanged(BR.signqueryBean);
         super.requestRebind();
     }
 
@@ -238,7 +238,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
     private boolean onChangeSignqueryBean(bean.SignQueryBean Signquerybean, int fieldId) {
         // Only a change reported as _all marks the bean dirty. Changes to single properties are
         // ignored here.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

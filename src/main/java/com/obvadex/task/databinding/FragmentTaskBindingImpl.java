@@ -113,7 +113,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding {
   }
   private boolean onChangeTaskTopNavigation(com.dn.projectb.common.res.databinding.FragmentTopNavigationBinding TaskTopNavigation, int fieldId) {
     // Only the whole-binding change id marks flag 0. Any other field id is reported as unchanged.
-    if (fieldId == com.dn.optimize.BindingVariables._all) {
+    if (fieldId == com.obvadex.adhelperpool.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

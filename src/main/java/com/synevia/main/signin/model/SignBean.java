@@ -2,7 +2,7 @@ package com.synevia.main.signin.model;
 
 import androidx.databinding.Bindable;
 
-import com.dn.optimize.BR;
+import com.obvadex.adhelperpool.BR;
 import com.obvadex.common.contract.BaseCustomViewModel;
 
 import java.io.Serializable;
