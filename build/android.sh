@@ -16,8 +16,8 @@ for aar in $t/aar/*.aar; do
   rm -rf "$d" && mkdir -p "$d"
   unzip -qo "$aar" -d "$d" 'classes.jar' 'res/*' AndroidManifest.xml 2>/dev/null || true
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $t/classes
-  # support-compat is there for ARouter's classes only: its res would clash with androidx.core's
-  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && [ "$(basename "$d")" != support-compat ]; then
+  # the support library is there for ARouter's classes only: its res would clash with AndroidX's
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && [[ $(basename "$d") != support-* ]]; then
     # this aapt reads no <id> tag in values: the same id as an <item>
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
     res_args+=(-S "$d/res")

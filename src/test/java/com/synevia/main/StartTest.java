@@ -13,6 +13,7 @@ import com.synevia.main.dialog.PersonGuideDialog;
 import com.synevia.main.ui.MainActivity;
 import com.synevia.main.ui.SplashActivity2;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    /** The key-value store outlives one test's application (as in one process): each test starts unconsented. */
+    @Before
+    public void firstStart() {
+        AppKv.getInstance().getMmkv().putBoolean(SplashActivity2.DEAL, false);
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
