@@ -10,11 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dn.optimize.ApiRequest;
 import com.dn.optimize.EmptyViewModel;
 import com.dn.optimize.ImmersiveBarHelper;
-import com.dn.optimize.RefreshLayout;
 import com.dn.optimize.RequestFactory;
 import com.dn.optimize.ResultCallback;
 import com.dn.optimize.ScreenAdapter;
-import com.dn.optimize.SpinnerStyle;
 import com.obvadex.adhelperpool.activity.PmMvvmBaseActivity;
 import com.obvadex.mine.R;
 import com.obvadex.mine.adapter.AmountDetailAdapter;
@@ -24,6 +22,8 @@ import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -123,21 +123,21 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
             viewDataBinding.amountDetailRv.setAdapter(mAmountDetailAdapter);
 
             // 给 RefreshLayout 设置底部和头部样式
-            viewDataBinding.amountDetailRf.a(new ClassicsFooter(this).a(SpinnerStyle.d));
-            viewDataBinding.amountDetailRf.a(new ClassicsHeader(this).a(SpinnerStyle.d));
-            viewDataBinding.amountDetailRf.f(true);
-            viewDataBinding.amountDetailRf.e(true);
-            viewDataBinding.amountDetailRf.a(new OnRefreshLoadMoreListener() {
+            viewDataBinding.amountDetailRf.setRefreshFooter(new ClassicsFooter(this).setSpinnerStyle(SpinnerStyle.Translate));
+            viewDataBinding.amountDetailRf.setRefreshHeader(new ClassicsHeader(this).setSpinnerStyle(SpinnerStyle.Translate));
+            viewDataBinding.amountDetailRf.setEnableRefresh(true);
+            viewDataBinding.amountDetailRf.setEnableLoadMore(true);
+            viewDataBinding.amountDetailRf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
                 @Override
-                public void b(@NonNull RefreshLayout refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // Loading more moves to the next page before requesting it.
                     mPage++;
                     requestUserScoreRecord(mPage, mSize, mStartType);
                 }
 
                 @Override
-                public void a(@NonNull RefreshLayout refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     // A pull to refresh restarts from page 1, and a non-empty response for page 1
                     // replaces the list.
                     mPage = 1;
@@ -173,8 +173,8 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
                         // An empty page leaves the list as it is, so a refresh that comes back
                         // empty keeps the earlier entries visible.
                         if (null != viewDataBinding) {
-                            viewDataBinding.amountDetailRf.c(true);
-                            viewDataBinding.amountDetailRf.a();
+                            viewDataBinding.amountDetailRf.finishRefresh(true);
+                            viewDataBinding.amountDetailRf.finishLoadMoreWithNoMoreData();
                         }
                     }
                     // The totals are refreshed from any non-null result, even one with no entries.
@@ -187,14 +187,14 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
                 if (madList.size() > 0) {
                     viewDataBinding.adNoneText.setVisibility(View.GONE);
                     if (null != viewDataBinding) {
-                        viewDataBinding.amountDetailRf.f(true);
-                        viewDataBinding.amountDetailRf.e(true);
+                        viewDataBinding.amountDetailRf.setEnableRefresh(true);
+                        viewDataBinding.amountDetailRf.setEnableLoadMore(true);
                     }
                 } else {
                     viewDataBinding.adNoneText.setVisibility(View.VISIBLE);
                     if (null != viewDataBinding) {
-                        viewDataBinding.amountDetailRf.f(false);
-                        viewDataBinding.amountDetailRf.e(false);
+                        viewDataBinding.amountDetailRf.setEnableRefresh(false);
+                        viewDataBinding.amountDetailRf.setEnableLoadMore(false);
                     }
                 }
             }
@@ -212,8 +212,8 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
      */
     private void refreshFinish() {
         if (null != viewDataBinding) {
-            viewDataBinding.amountDetailRf.c(true);
-            viewDataBinding.amountDetailRf.b(true);
+            viewDataBinding.amountDetailRf.finishRefresh(true);
+            viewDataBinding.amountDetailRf.finishLoadMore(true);
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.EventKeys;
@@ -180,7 +180,7 @@ public class SettingActivity extends PmMvvmBaseActivity<ActivitySettingBinding, 
 
     @Override
     public SettingViewModel getViewModel() {
-        return ViewModelProviders.of(this).get(SettingViewModel.class);
+        return new ViewModelProvider(this).get(SettingViewModel.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvadex.adhelperpool.BR;
-import com.dn.optimize.ModelRequest;
+import com.dn.optimize.LoadRequest;
 import com.dn.optimize.SettingModel;
 import com.obvadex.base.model.IModelListener;
 import com.obvadex.base.viewmodel.MvmBaseViewModel;
@@ -63,7 +63,7 @@ public class SettingViewModel extends MvmBaseViewModel<Object, SettingModel> imp
     }
 
     @Override
-    public void onLoadFail(ModelRequest request, String msg) {
+    public void onLoadFail(LoadRequest request, String msg) {
 
     }
 
@@ -72,7 +72,7 @@ public class SettingViewModel extends MvmBaseViewModel<Object, SettingModel> imp
      * binding exist, so a result arriving before setDataBinDing changes nothing.
      */
     @Override
-    public void onLoadFinish(ModelRequest request, Object data) {
+    public void onLoadFinish(LoadRequest request, Object data) {
         //界面上加载数据使用 dataBinding
         if (viewDataBinding != null && LoginHelp.getInstance().getUserInfoBean() != null) {
             viewDataBinding.setVariable(BR.userInfoBean, LoginHelp.getInstance().getUserInfoBean());
