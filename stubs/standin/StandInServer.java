@@ -39,7 +39,8 @@ public final class StandInServer {
     /** The endpoint groups, one per feature: each feature appends its register method. */
     private static final List<Consumer<StandInServer>> FEATURES = Arrays.asList(
             ConfigEndpoints::register,
-            UpdateEndpoints::register
+            UpdateEndpoints::register,
+            IntegralEndpoints::register
     );
 
     /** A route's work: returns the envelope's data (serialised with Gson; a byte[] is sent as a file) or throws a Failure. */

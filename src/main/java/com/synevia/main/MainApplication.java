@@ -6,6 +6,7 @@ import com.dn.optimize.AppManager;
 import com.dn.optimize.IModuleInit;
 import com.obvadex.base.base.BaseApplication;
 import com.obvadex.common.CommonModuleInit;
+import com.obvadex.integral.IntegralModuleInit;
 import com.obvadex.login.LoginModuleInit;
 
 import java.lang.reflect.Method;
@@ -34,7 +35,7 @@ public class MainApplication extends BaseApplication {
 
     @Override
     protected IModuleInit[] moduleInits() {
-        return new IModuleInit[]{new CommonModuleInit(), new LoginModuleInit()};
+        return new IModuleInit[]{new CommonModuleInit(), new LoginModuleInit(), new IntegralModuleInit()};
     }
 
     /**

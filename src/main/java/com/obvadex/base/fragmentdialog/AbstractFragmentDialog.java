@@ -84,6 +84,11 @@ public abstract class AbstractFragmentDialog<T extends ViewDataBinding> extends 
         }
     }
 
+    /** Told when the dialog is cancelled. */
+    public interface CancelListener {
+        void onCancel();
+    }
+
     public void disMissDialog() {
         if (getFragmentManager() != null) {
             dismissAllowingStateLoss();

@@ -66,13 +66,13 @@ public class IntegralProvider implements IProvider {
      */
     @DNMethodRoute("com.obvadex.integral.provider.IntegralProvider.showRewardDialog")
     public void showRewardDialog(FragmentActivity context, int rewardType, int amount) {
-        IntegralGoldRewardDialog.showGoldRewardWithType(context, rewardType, amount);
+        IntegralGoldRewardDialog.showGoldRewardWithType(context, amount, rewardType);
     }
 
     /**
      * 获取广告列表
      */
-    @DNMethodRoute("com.obvadex.integral.provider.IntegralProvider.showRewardDialog")
+    @DNMethodRoute("com.obvadex.integral.provider.IntegralProvider.getListApp")
     public MutableLiveData<IntegralBean> getListApp(FragmentActivity context) {
         MutableLiveData<IntegralBean> liveData = new MutableLiveData<>();
         IntegralApi.requestAppList(new ResultCallback<IntegralBean>() {

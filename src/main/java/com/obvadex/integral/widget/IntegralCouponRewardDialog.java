@@ -140,14 +140,13 @@ public class IntegralCouponRewardDialog extends IntegralAdDialog<IntegralDialogC
             if (TextUtils.isEmpty(dataBean.deepLink) || dataBean.deepLink.equals("null")) {
                 if (!TextUtils.isEmpty(dataBean.pkg)) {
                     AppUtils.launchApp(dataBean.pkg);
-                    dataBean.status = 5;
-                    IntegralApi.reportStatus(dataBean);
                 }
             } else {
                 AppUtils.openDeepLink(dataBean.deepLink);
             }
             returnedFromApp = true;
             dataBean.status = 5;
+            IntegralApi.reportStatus(dataBean);
         } else {
             if (DownloadHelper.isDownloadComplete(dataBean.downloadUrl)) {
                 if (DownloadHelper.isDownloadComplete(dataBean.downloadUrl)) {

@@ -21,10 +21,10 @@ import com.dn.optimize.ToastUtils;
 import com.dn.optimize.ImageLoader;
 import com.dn.optimize.IntegralDialogManager;
 import com.dn.optimize.GiftStatusHelper;
-import com.dn.optimize.AppMonitor;
+import com.dn.optimize.DownloadTaskManager;
 import com.dn.optimize.GiftManager;
 import com.dn.optimize.ScreenMetrics;
-import com.dn.optimize.GiftDownloader;
+import com.dn.optimize.AppDownloader;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.common.download.DownloadHelper;
 import com.obvadex.common.download.DownloadListener;
@@ -208,7 +208,7 @@ public class IntegralGetGiftDialog extends IntegralAdDialog<IntegralDialogGiftBi
 
     public final void onGiftClick(final StrokeTextView view, final DataBean dataBean) {
         currentBean = dataBean;
-        AppMonitor.getInstance().addListener(dataBean.pkg, new InstallListener() {
+        DownloadTaskManager.getInstance().addListener(dataBean.pkg, new InstallListener() {
             @Override
             public void onInstallComplete(String pkg) {
                 LogUtil.log("integralLog", "  AppMonitor installComplete ");
@@ -224,7 +224,7 @@ public class IntegralGetGiftDialog extends IntegralAdDialog<IntegralDialogGiftBi
             }
 
             @Override
-            public void onComplete(String pkg) {
+            public void onAppDataCreated(String pkg) {
                 currentBean = dataBean;
                 installed = true;
                 // Status 5 marks the gift as completed and records it with GiftManager.
@@ -234,16 +234,16 @@ public class IntegralGetGiftDialog extends IntegralAdDialog<IntegralDialogGiftBi
             }
         });
         // An installed app is opened by deep link unless the link is empty or the literal text
-        // "null". Only the package-launch path sets status 5. Both paths record the gift and set
-        // installed, which triggers the coupon on resume.
+        // "null". Both paths set status 5, record the gift and set installed, which triggers the
+        // coupon on resume.
         if (AppUtils.isAppInstalled(dataBean.pkg)) {
             if (!TextUtils.isEmpty(dataBean.deepLink) && !dataBean.deepLink.equals("null")) {
                 AppUtils.openDeepLink(dataBean.deepLink);
             } else if (!TextUtils.isEmpty(dataBean.pkg)) {
                 AppUtils.launchApp(dataBean.pkg);
-                dataBean.status = 5;
-                GiftStatusHelper.update(dataBean);
             }
+            dataBean.status = 5;
+            GiftStatusHelper.update(dataBean);
             installed = true;
             GiftManager.getInstance().recordGift(dataBean);
         } else {
@@ -257,7 +257,7 @@ public class IntegralGetGiftDialog extends IntegralAdDialog<IntegralDialogGiftBi
                 }
             } else {
                 ToastUtils.show(getContext(), "下载中...");
-                GiftDownloader downloadTask = new GiftDownloader();
+                AppDownloader downloadTask = new AppDownloader();
                 downloadTask.download(dataBean, new DownloadListener() {
                     @Override
                     public void updateProgress(int progress) {

@@ -51,7 +51,7 @@ public class IntegralGoldRewardDialog extends AbstractFragmentDialog<IntegralDia
         if (rewardType > 0) {
             dataBinding.logoView.setImageResource(R.drawable.integral_icon_gold);
             dataBinding.titleView.setText("恭喜获得提现券！");
-            dataBinding.tvReward.setText(String.format("%s劵", rewardAmount));
+            dataBinding.tvReward.setText(String.format("%s券", rewardAmount));
         } else {
             dataBinding.logoView.setImageResource(R.drawable.integral_icon_gold);
             dataBinding.titleView.setText("恭喜获得金币！");
