@@ -5,7 +5,7 @@ import bean.MoneyRewardBean;
 import com.obvadex.getcash.GetCashFragment;
 import com.obvadex.getcash.viewmodel.GetCashViewModel;
 
-public class GetCashDoubleListener implements ConfirmDialogListener {
+public class GetCashDoubleListener implements AdDataHolder {
 
     public final GetCashFragment fragment;
 

@@ -2,7 +2,7 @@ package com.dn.optimize;
 
 import com.obvadex.home.HomeFragment;
 
-public class HomeDialogListener implements ConfirmDialogListener {
+public class HomeDialogListener implements AdDataHolder {
 
     public final HomeFragment fragment;
 

@@ -201,7 +201,7 @@ public class LuckLotteryAdapter extends BaseQuickAdapter<NormalWithDrawBean.Lott
 
                     LuckLotteryDialog.show((FragmentActivity) getContext(), new LuckLotteryDialog.LotteryResultListener() {
                         @Override
-                        public void onLotteryStart(LuckLotteryStartBean result) {
+                        public void onLotteryResult(LuckLotteryStartBean result) {
                             // The list is refreshed as soon as the lottery starts, before the
                             // result dialog opens.
                             if (viewModel != null) {

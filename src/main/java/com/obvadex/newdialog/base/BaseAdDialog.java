@@ -163,6 +163,114 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
         return this;
     }
 
+    public BaseAdDialog setPosition(int position) {
+        this.position = position;
+        return this;
+    }
+
+    public BaseAdDialog setOnClickListener(AdDataHolder adData) {
+        this.adData = adData;
+        return this;
+    }
+
+    /*
+     * The callers' second vocabulary (Home, Task): there "title" is the heading, "content" or the reward text
+     * the main line and "tip" the third line. applyHeadedTexts turns it into the fields the templates read.
+     */
+    public boolean headed;
+    public String tip;
+    public String rewardText;
+    public String titleColor;
+    public String confirmText;
+    public String cancelText;
+    public int titleSize;
+    public int titleStyle;
+    public int contentSize;
+
+    public BaseAdDialog setListener(AdDataHolder adData) {
+        this.adData = adData;
+        headed = true;
+        return this;
+    }
+
+    public BaseAdDialog setAdAction(int animType) {
+        this.animType = animType;
+        headed = true;
+        return this;
+    }
+
+    public BaseAdDialog setRewardText(String rewardText) {
+        this.rewardText = rewardText;
+        headed = true;
+        return this;
+    }
+
+    public BaseAdDialog setTaskType(int position) {
+        this.position = position;
+        return this;
+    }
+
+    public BaseAdDialog setTitleColor(String titleColor) {
+        this.titleColor = titleColor;
+        return this;
+    }
+
+    public BaseAdDialog setTextColor(String textColor) {
+        return setTitleColor(textColor);
+    }
+
+    public BaseAdDialog setTitleStyle(int titleStyle) {
+        this.titleStyle = titleStyle;
+        return this;
+    }
+
+    public BaseAdDialog setTitleSize(int titleSize) {
+        this.titleSize = titleSize;
+        return this;
+    }
+
+    /** No template colours its main line, so like setIgnored this only chains. */
+    public BaseAdDialog setContentColor(String contentColor) {
+        return this;
+    }
+
+    public BaseAdDialog setContentSize(int contentSize) {
+        this.contentSize = contentSize;
+        return this;
+    }
+
+    public BaseAdDialog setTip(String tip) {
+        this.tip = tip;
+        return this;
+    }
+
+    public BaseAdDialog setCancelText(String cancelText) {
+        this.cancelText = cancelText;
+        return this;
+    }
+
+    public BaseAdDialog setConfirmText(String confirmText) {
+        this.confirmText = confirmText;
+        return this;
+    }
+
+    /** Heading, main line and third line of the second vocabulary, with their styles and button labels. */
+    public void applyHeadedTexts() {
+        if (!headed) {
+            return;
+        }
+        headed = false;
+        subtitle = title;
+        title = rewardText != null ? rewardText : content;
+        content = tip;
+        description = confirmText != null ? confirmText : buttonText;
+        adSlot = cancelText;
+        buttonText = titleColor;
+        imageRes = titleSize;
+        maxLines = titleStyle;
+        margin = contentSize;
+    }
+
     /**
      * Static, so one click window is shared by every dialog instance in the process.
      */
@@ -275,6 +383,7 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
         // Called before the superclass creates the view, so the adaptation is already in place for
         // that call.
         ScreenAdapter.adapt(getContext(), 414.0F);
+        applyHeadedTexts();
         // Both keys default to 0, so a missing value means no delay.
         closeBtnAndAdDiffTime = AppKv.getInstance().getMmkv().decodeInt("key_closebtn_and_ad_diff_time", 0);
         closeBtnDelayTime = AppKv.getInstance().getMmkv().decodeInt("key_closebtn_delay_time", 0);

@@ -32,19 +32,19 @@ public class AnswerContinueDialog extends BaseAdDialog<DialogAnswerContinueBindi
     @Override
     public void initView() {
         initListener();
-        if (d != null) {
+        if (dataBinding != null) {
             // The close button is hidden before the ad loads, so the visibility check in
             // loadTemplateAd applies the full ad delay unless the button's own delay has already
             // elapsed.
-            hideThenShowWithDelay(d.dialogCloseBtn);
-            loadTemplateAd(d.rlAdDiv, d.rlAdDivBg, d.dialogCloseBtn);
+            hideThenShowWithDelay(dataBinding.dialogCloseBtn);
+            loadTemplateAd(dataBinding.rlAdDiv, dataBinding.rlAdDivBg, dataBinding.dialogCloseBtn);
         }
     }
 
 
     public final void initListener() {
-        if (d != null) {
-            d.dialogCloseBtn.setOnClickListener(view -> disMissDialog());
+        if (dataBinding != null) {
+            dataBinding.dialogCloseBtn.setOnClickListener(view -> disMissDialog());
         }
     }
 

@@ -46,8 +46,8 @@ public class WithDrawExplainDialog extends BaseAdDialog<DialogWithDrawExplainBin
         // binding that is gone by then.
         requestRuleConfig();
         initListener();
-        if (d != null){
-            hideThenShowWithDelay(d.dialogCloseBtn);
+        if (dataBinding != null){
+            hideThenShowWithDelay(dataBinding.dialogCloseBtn);
         }
     }
 
@@ -87,8 +87,8 @@ public class WithDrawExplainDialog extends BaseAdDialog<DialogWithDrawExplainBin
 
 
     public final void initListener() {
-        if (d != null){
-            d.dialogCloseBtn.setOnClickListener(view -> disMissDialog());
+        if (dataBinding != null){
+            dataBinding.dialogCloseBtn.setOnClickListener(view -> disMissDialog());
         }
     }
 
@@ -104,7 +104,7 @@ public class WithDrawExplainDialog extends BaseAdDialog<DialogWithDrawExplainBin
      * views keep their current text.
      */
     public final void bindRuleText(RuleCopyBean bean) {
-        if (bean == null || d == null) return;
+        if (bean == null || dataBinding == null) return;
 
         String rule = "";
         String title = "";
@@ -129,8 +129,8 @@ public class WithDrawExplainDialog extends BaseAdDialog<DialogWithDrawExplainBin
         // Unknown types leave rule empty and end here too.
         if (rule == null || rule.isEmpty()) return;
 
-        d.explainTitle.setText(title);
-        d.explainText.setText(rule);
+        dataBinding.explainTitle.setText(title);
+        dataBinding.explainText.setText(rule);
     }
 
     @Override

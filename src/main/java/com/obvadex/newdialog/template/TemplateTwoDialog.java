@@ -31,8 +31,8 @@ public class TemplateTwoDialog extends BaseAdDialog<DialogTemplateTwoBinding> {
      * binding is inflated.
      */
     public final void initListener() {
-        if (binding != null) {
-            ((DialogTemplateTwoBinding) binding).dialogCancelBtn.setOnClickListener(new View.OnClickListener() {
+        if (dataBinding != null) {
+            ((DialogTemplateTwoBinding) dataBinding).dialogCancelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // A rapid repeat click returns here, so onCancel and the dismissal run once
@@ -47,7 +47,7 @@ public class TemplateTwoDialog extends BaseAdDialog<DialogTemplateTwoBinding> {
                 }
             });
 
-            ((DialogTemplateTwoBinding) binding).dialogConfirmBtn.setOnClickListener(new View.OnClickListener() {
+            ((DialogTemplateTwoBinding) dataBinding).dialogConfirmBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (isFastClick()) {
@@ -61,19 +61,19 @@ public class TemplateTwoDialog extends BaseAdDialog<DialogTemplateTwoBinding> {
             });
 
             //点击广告中间关闭按钮
-            ((DialogTemplateTwoBinding) binding).adDivClose.setOnClickListener(view -> {
+            ((DialogTemplateTwoBinding) dataBinding).adDivClose.setOnClickListener(view -> {
                 if (isFastClick()) {
                     return;
                 }
                 // Closing the inner ad removes its views and background but keeps the dialog open.
-                if (((DialogTemplateTwoBinding) binding).rlAdDiv != null) {
-                    ((DialogTemplateTwoBinding) binding).rlAdDiv.removeAllViews();
-                    ((DialogTemplateTwoBinding) binding).rlAdDivBg.setVisibility(View.GONE);
+                if (((DialogTemplateTwoBinding) dataBinding).rlAdDiv != null) {
+                    ((DialogTemplateTwoBinding) dataBinding).rlAdDiv.removeAllViews();
+                    ((DialogTemplateTwoBinding) dataBinding).rlAdDivBg.setVisibility(View.GONE);
                 }
-                ((DialogTemplateTwoBinding) binding).adDivClose.setVisibility(View.GONE);
+                ((DialogTemplateTwoBinding) dataBinding).adDivClose.setVisibility(View.GONE);
             });
             //关闭图标按钮
-            ((DialogTemplateTwoBinding) binding).dialogCloseBtn.setOnClickListener((view) -> {
+            ((DialogTemplateTwoBinding) dataBinding).dialogCloseBtn.setOnClickListener((view) -> {
                 // This reports the same cancel event as dialogCancelBtn, then dismisses the
                 // dialog.
                 if (adData != null) {
@@ -90,29 +90,29 @@ public class TemplateTwoDialog extends BaseAdDialog<DialogTemplateTwoBinding> {
      */
     @Override
     public void initView() {
-        if (binding != null) {
+        if (dataBinding != null) {
             // Listeners are attached before any views are hidden or restyled.
             initListener();
             //默认隐藏组件广告中的中间关闭图标
-            ((DialogTemplateTwoBinding) binding).adDivClose.setVisibility(View.GONE);
-            hideThenShowWithDelay(((DialogTemplateTwoBinding) binding).dialogCloseBtn);
+            ((DialogTemplateTwoBinding) dataBinding).adDivClose.setVisibility(View.GONE);
+            hideThenShowWithDelay(((DialogTemplateTwoBinding) dataBinding).dialogCloseBtn);
             //动画和数据
             dispatchAdAction(getAnimType(),
-                    ((DialogTemplateTwoBinding) binding).rlAdDiv,
-                    ((DialogTemplateTwoBinding) binding).rlAdDivBg,
-                    ((DialogTemplateTwoBinding) binding).dialogCloseBtn);
+                    ((DialogTemplateTwoBinding) dataBinding).rlAdDiv,
+                    ((DialogTemplateTwoBinding) dataBinding).rlAdDivBg,
+                    ((DialogTemplateTwoBinding) dataBinding).dialogCloseBtn);
 
-            ((DialogTemplateTwoBinding) binding).templateTwoTitle.setText(getSubtitle());
-            ((DialogTemplateTwoBinding) binding).templateTwoDes.setText(getTitle());
+            ((DialogTemplateTwoBinding) dataBinding).templateTwoTitle.setText(getSubtitle());
+            ((DialogTemplateTwoBinding) dataBinding).templateTwoDes.setText(getTitle());
             //按弹窗id区分按钮样式
             if (getStatusText().equals("dialog_id_luck_lottery_money")) {
-                ((DialogTemplateTwoBinding) binding).dialogBtnBg.setVisibility(View.GONE);
-                ((DialogTemplateTwoBinding) binding).dialogCancelBtn.setVisibility(View.GONE);
-                ((DialogTemplateTwoBinding) binding).dialogConfirmBtn.setText(getDescription());
-                ((DialogTemplateTwoBinding) binding).dialogConfirmBtn.setBackground(getResources().getDrawable(R.drawable.dialog_btn1));
+                ((DialogTemplateTwoBinding) dataBinding).dialogBtnBg.setVisibility(View.GONE);
+                ((DialogTemplateTwoBinding) dataBinding).dialogCancelBtn.setVisibility(View.GONE);
+                ((DialogTemplateTwoBinding) dataBinding).dialogConfirmBtn.setText(getDescription());
+                ((DialogTemplateTwoBinding) dataBinding).dialogConfirmBtn.setBackground(getResources().getDrawable(R.drawable.dialog_btn1));
             } else if (getStatusText().equals("dialog_id_luck_lottery_withdraw")) {
-                ((DialogTemplateTwoBinding) binding).dialogConfirmBtn.setText(getDescription());
-                ((DialogTemplateTwoBinding) binding).dialogCancelBtn.setText(getAdSlot());
+                ((DialogTemplateTwoBinding) dataBinding).dialogConfirmBtn.setText(getDescription());
+                ((DialogTemplateTwoBinding) dataBinding).dialogCancelBtn.setText(getAdSlot());
             }
         }
     }

@@ -32,7 +32,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
     public CountDownTimer countdownTimer;
 
     public interface LotteryResultListener {
-        void onLotteryEnd(LuckLotteryStartBean bean);
+        void onLotteryResult(LuckLotteryStartBean bean);
 
         void onCancel();
     }
@@ -60,7 +60,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
                     // The span is anchored just past "余", so editing the prefix text moves the
                     // styled part with it.
                     int startIndex = timeStr.indexOf("余")+1;
-                    d.countdownText.setText(SpanTextUtils.applyStyle(timeStr,startIndex,2));
+                    dataBinding.countdownText.setText(SpanTextUtils.applyStyle(timeStr,startIndex,2));
                 }
 
                 @Override
@@ -88,14 +88,14 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
     }
 
     public final void initListener() {
-        if (d != null) {
-            d.dialogCloseBtn.setOnClickListener(new View.OnClickListener() {
+        if (dataBinding != null) {
+            dataBinding.dialogCloseBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     disMissDialog();
                 }
             });
-            d.luckpan.setOnLuckPanAnimEndListener(new NineLuckPan.OnLuckPanAnimEndListener() {
+            dataBinding.luckpan.setOnLuckPanAnimEndListener(new NineLuckPan.OnLuckPanAnimEndListener() {
 
                 @Override
                 public void onLotteryEnd(LuckLotteryStartBean bean) {
@@ -103,7 +103,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
                     // listener runs while the dialog is already going away.
                     disMissDialog();
                     if (listener != null) {
-                        listener.onLotteryEnd(bean);
+                        listener.onLotteryResult(bean);
                     }
                 }
 
@@ -140,8 +140,8 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
         ((ApiRequest) mBaseRequest).execute(new ResultCallback<LuckLotteryBean>() {
             @Override
             public void onSuccess(LuckLotteryBean s) {
-                if (d != null) {
-                    d.luckpan.setmLotteryLst(s.getList());
+                if (dataBinding != null) {
+                    dataBinding.luckpan.setmLotteryLst(s.getList());
                     // The countdown starts only once the grid has data, using the server-supplied
                     // seconds.
                     startCountdown(s.getCountdown());
@@ -155,9 +155,9 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
     }
 
     public void startLottery(){
-        if (d != null) {
+        if (dataBinding != null) {
             // 设置点击按钮之后不能立刻主动关闭
-            d.dialogCloseBtn.setVisibility(View.INVISIBLE);
+            dataBinding.dialogCloseBtn.setVisibility(View.INVISIBLE);
             BaseRequest mBaseRequest = RequestFactory.get("https://api.lottery.example/qa/lottery/start");
             mBaseRequest.cacheMode(CacheMode.NO_CACHE);
             ((ApiRequest) mBaseRequest).execute(new ResultCallback<LuckLotteryStartBean>() {
@@ -165,15 +165,15 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
                 public void onSuccess(LuckLotteryStartBean s) {
                     // The bean and result index must be set before startSpin. It reads the index
                     // when building its animation and hands this bean back when it ends.
-                    d.luckpan.setmLotteryData(s);
-                    d.luckpan.setmLuckNum(s.getIndex());
-                    d.luckpan.startSpin();
+                    dataBinding.luckpan.setmLotteryData(s);
+                    dataBinding.luckpan.setmLuckNum(s.getIndex());
+                    dataBinding.luckpan.startSpin();
                 }
                 @Override
                 public void onError(ApiException e) {
                     // Only a failed start request brings the close button back. On success it
                     // stays hidden until the spin ends and the dialog dismisses.
-                    d.dialogCloseBtn.setVisibility(View.VISIBLE);
+                    dataBinding.dialogCloseBtn.setVisibility(View.VISIBLE);
                 }
             });
         }
