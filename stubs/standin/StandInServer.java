@@ -39,7 +39,8 @@ public final class StandInServer {
     /** The endpoint groups, one per feature: each feature appends its register method. */
     private static final List<Consumer<StandInServer>> FEATURES = Arrays.asList(
             ConfigEndpoints::register,
-            UpdateEndpoints::register
+            UpdateEndpoints::register,
+            DialogEndpoints::register
     );
 
     /** A route's work: returns the envelope's data (serialised with Gson; a byte[] is sent as a file) or throws a Failure. */
@@ -65,6 +66,8 @@ public final class StandInServer {
         /** Balances: money in fen (0.01 yuan), ingots (元宝) as a count. */
         public long money;
         public int ingots;
+        /** When the user's lottery chance ends (ms since the epoch); 0 when the user has none open. */
+        public long lotteryUntil;
 
         User(String id, String deviceId) {
             this.id = id;
