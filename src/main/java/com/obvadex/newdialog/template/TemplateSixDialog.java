@@ -77,7 +77,7 @@ public class TemplateSixDialog extends BaseAdDialog<DialogTemplateSixBinding> {
             dataBinding.templateSixTitle.setText(getSubtitle());
             dataBinding.templateSixDes.setText(getTitle());
             dataBinding.templateSixDes2.setText(getContent());
-            dataBinding.templateSixDes3.setText(getTag());
+            dataBinding.templateSixDes3.setText(getDialogTag());
         }
     }
 
