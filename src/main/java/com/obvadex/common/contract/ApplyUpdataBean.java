@@ -1,14 +1,34 @@
 package com.obvadex.common.contract;
 
-import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
-/** TEMP: only so the common binding and mapper compile until the update dialog lands. */
-public class ApplyUpdataBean extends BaseObservable {
-    public int getProgress() {
-        return 0;
+import com.obvadex.adhelperpool.BR;
+
+/**
+ * The server's latest version of the app, and the download progress that the update dialog shows.
+ */
+public class ApplyUpdataBean extends BaseCustomViewModel {
+
+    public String apk_url;
+    public String upgrade_info;
+    public int version_code;
+    public String package_name;
+    public String channel;
+    public int force_upgrade;
+    public int progress;
+
+    @Bindable
+    public int getForce_upgrade() {
+        return force_upgrade;
     }
 
-    public int getForce_upgrade() {
-        return 0;
+    @Bindable
+    public int getProgress() {
+        return progress;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+        notifyPropertyChanged(BR.progress);
     }
 }
