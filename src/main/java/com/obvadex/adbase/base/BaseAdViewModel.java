@@ -61,6 +61,7 @@ public abstract class BaseAdViewModel<Model extends BaseCashModel> extends BaseL
                     @Override
                     public void onRewardVerify(boolean rewardVerify) {
                         mRewardVerify = rewardVerify;
+                        ToastUtils.show(AppContextHolder.getContext(), "onRewardVerify()->rewardVerify:" + rewardVerify);
                         onRewardVerifys(rewardVerify, eventId, extra);
                     }
 
@@ -69,6 +70,7 @@ public abstract class BaseAdViewModel<Model extends BaseCashModel> extends BaseL
                         // The flag is cleared again on show, so only an onRewardVerify that
                         // arrives after the show counts.
                         mRewardVerify = false;
+                        ToastUtils.show(AppContextHolder.getContext(), "onAdShow()->");
                         onAdShows(eventId);
                     }
 
@@ -103,6 +105,7 @@ public abstract class BaseAdViewModel<Model extends BaseCashModel> extends BaseL
 
                     @Override
                     public void onAdClose() {
+                        ToastUtils.show(AppContextHolder.getContext(), "onAdClose()->" + eventId + "    " + extra);
                         // The no-reward dialog is shown only when the reward was not verified and
                         // eventId is below 6376000.
                         if (!mRewardVerify) {
