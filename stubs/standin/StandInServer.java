@@ -41,7 +41,8 @@ public final class StandInServer {
             ConfigEndpoints::register,
             UpdateEndpoints::register,
             IntegralEndpoints::register,
-            DialogEndpoints::register
+            DialogEndpoints::register,
+            MineEndpoints::register
     );
 
     /** A route's work: returns the envelope's data (serialised with Gson; a byte[] is sent as a file) or throws a Failure. */

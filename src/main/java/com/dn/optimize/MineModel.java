@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dn.drouter.ARouteHelper;
 import com.obvadex.integral.bean.DataBean;
-import com.obvadex.integral.bean.IntegralBean;
 import com.obvadex.mine.bean.IngotsWithDrawBean;
 import com.obvadex.mine.bean.NormalWithDrawBean;
 import com.obvadex.mine.bean.RecordBean;
@@ -174,21 +173,11 @@ public class MineModel extends BaseCashModel {
     }
 
     /**
-     * The integral apps offered, from the integral service's app list.
+     * The integral apps offered: the integral module's list, reloaded.
      */
     public MutableLiveData<List<DataBean>> getAmountList() {
-        MutableLiveData<List<DataBean>> data = new MutableLiveData<>();
-        return load(RequestFactory.get("https://integral.example/integral/v1/app/list"), data, new ResultCallback<IntegralBean>() {
-            @Override
-            public void onSuccess(IntegralBean bean) {
-                data.postValue(bean == null ? null : bean.appList);
-            }
-
-            @Override
-            public void onError(ApiException e) {
-                data.postValue(null);
-            }
-        });
+        IntegralManager.getInstance().refreshData();
+        return IntegralManager.getInstance().appList;
     }
 
     public MutableLiveData<Double> getReward(String adId) {
