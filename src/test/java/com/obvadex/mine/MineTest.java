@@ -9,10 +9,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.optimize.ScreenMetrics;
+import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.mine.bean.RecordBean;
+import com.obvadex.mine.dialog.AccountBindingDialog;
+import com.obvadex.mine.dialog.WithDrawVideoDialog;
+import com.obvadex.mine.ui.WithdrawalsRecordActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -58,6 +64,23 @@ public class MineTest {
         await(() -> mine.normalList != null && mine.normalList.size() > 0 && mine.ingotsList.size() > 0);
     }
 
+    private void choose(int position) throws Exception {
+        mine.mDataBinding.commonWithdrawRv.measure(0, 0);
+        mine.mDataBinding.commonWithdrawRv.layout(0, 0, 1080, 1000);
+        mine.mDataBinding.commonWithdrawRv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        await(() -> mine.normalList.get(position).isSelect());
+    }
+
+    /** Binds WeChat as the user does: the withdraw button while unbound opens the binding dialog. */
+    private void bindWeChat() throws Exception {
+        tapWithdraw();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("AccountBindingDialog") != null);
+        AccountBindingDialog dialog = (AccountBindingDialog) activity.getSupportFragmentManager().findFragmentByTag("AccountBindingDialog");
+        BaseAdDialog.lastClickTime = 0;
+        dialog.dataBinding.dialogConfirmBtn.performClick();
+        await(() -> mine.mViewModel.isWxBind());
+    }
+
     private void tapWithdraw() {
         MineFragment.lastClickTime = 0;
         mine.mDataBinding.mineWithdrawBtn.performClick();
@@ -79,5 +102,77 @@ public class MineTest {
         assertEquals(-1, mine.mCurrentIngotsPosition);
         assertEquals(View.VISIBLE, mine.mDataBinding.withdrawDesBg.getVisibility());
         assertEquals("红包金额满1元并看2个视频", mine.mDataBinding.mineCommonWithdrawDes2.getText().toString());
+    }
+
+    @Test
+    public void unboundTheButtonBindsWeChatAndWithNothingChosenAsksForAnAmount() throws Exception {
+        bindWeChat();
+        mine.mCurrentIngotsPosition = -1;
+        tapWithdraw();
+        assertEquals("请选择提现金额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWithdrawalDebitsTheBalanceAndShowsInTheRecords() throws Exception {
+        user().money = 100;
+        bindWeChat();
+        choose(0);
+        tapWithdraw();
+        await(() -> user().money == 70);
+        RecordBean records = value(mine.mViewModel.requestRecord());
+        assertEquals("提现0.30元", records.getList().get(0).getName());
+        WithdrawalsRecordActivity page = Robolectric.buildActivity(WithdrawalsRecordActivity.class).setup().get();
+        await(() -> page.recordList.size() == 1);
+        assertEquals(View.VISIBLE, page.mDataBinding.recordBg.getVisibility());
+    }
+
+    @Test
+    public void notEnoughBalanceIsRefused() throws Exception {
+        user().money = 10;
+        bindWeChat();
+        choose(0);
+        tapWithdraw();
+        Thread.sleep(300);
+        await(() -> true);
+        assertEquals(10, user().money);
+        assertTrue(value(mine.mViewModel.requestRecord()).getList().isEmpty());
+    }
+
+    @Test
+    public void anOptionWithVideosWithdrawsAfterThem() throws Exception {
+        user().money = 100;
+        bindWeChat();
+        choose(1);
+        tapWithdraw();
+        for (int watched = 0; watched < 2; watched++) {
+            await(() -> videoDialog() != null);
+            WithDrawVideoDialog dialog = videoDialog();
+            BaseAdDialog.lastClickTime = 0;
+            dialog.dataBinding.dialogConfirmBtn.performClick();
+            await(() -> videoDialog() != dialog);
+        }
+        await(() -> videoDialog() != null && videoDialog().limitReached);
+        BaseAdDialog.lastClickTime = 0;
+        videoDialog().dataBinding.dialogConfirmBtn.performClick();
+        await(() -> user().money == 0);
+    }
+
+    private WithDrawVideoDialog videoDialog() {
+        WithDrawVideoDialog found = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WithDrawVideoDialog && fragment.isAdded()) {
+                found = (WithDrawVideoDialog) fragment;
+            }
+        }
+        return found;
+    }
+
+    /** The value a request's LiveData gets. */
+    @SuppressWarnings("unchecked")
+    static <T> T value(LiveData<T> data) throws Exception {
+        Object[] value = {null};
+        data.observeForever(v -> value[0] = v);
+        await(() -> value[0] != null);
+        return (T) value[0];
     }
 }
