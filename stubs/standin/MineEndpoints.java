@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
  * balance and adding a record, records, balance details by page, WeChat binding (no real auth) and
  * the user info.
  */
-final class MineEndpoints {
+public final class MineEndpoints {
 
     /** What the mine tab keeps per user. */
     static final class State {
@@ -39,7 +39,7 @@ final class MineEndpoints {
     }
 
     /** Adds a balance change to the user's details (delta in fen, or in ingots for "yuanbao"). */
-    static void ledger(StandInServer.User user, String type, String text, long delta) {
+    public static void ledger(StandInServer.User user, String type, String text, long delta) {
         JsonObject entry = new JsonObject();
         entry.addProperty("text", text);
         entry.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
