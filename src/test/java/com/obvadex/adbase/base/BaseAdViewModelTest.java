@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.common.adsdk.AdSdk;
 import com.dn.optimize.AdBannerLoader;
+import com.dn.optimize.AppContextHolder;
 import com.dn.optimize.AppKv;
 import com.dn.optimize.BaseCashModel;
 import com.obvadex.adbase.base.dialog.NoRewardDialog;
@@ -60,6 +61,7 @@ public class BaseAdViewModelTest {
     public void setUp() {
         activity = Robolectric.setupActivity(FragmentActivity.class);
         AppKv.init(activity.getApplication());
+        AppContextHolder.init(activity.getApplication());
         AdBannerLoader.getInstance().setActivity(activity);
         viewModel = new RecordingViewModel();
         viewModel.setmContext(activity);
