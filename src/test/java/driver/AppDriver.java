@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -51,9 +52,10 @@ public class AppDriver {
     private final Deque<Activity> stack = new ArrayDeque<>();
     private ShadowActivity.PermissionsRequest answered;
 
-    /** Before the app starts, so that its start-up requests reach the stand-in server. */
+    /** Before the app starts, so that its start-up requests reach the stand-in server; the app's log goes to the output. */
     @BeforeClass
     public static void startServer() {
+        ShadowLog.stream = System.out;
         server = StandInServer.start();
     }
 
