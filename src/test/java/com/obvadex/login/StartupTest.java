@@ -66,6 +66,7 @@ public class StartupTest {
     @Test
     public void globalConfigIsFetchedAgainAfterItsRefreshInterval() throws Exception {
         AppGlobalConfigManager.fetchConfig();
+        await(() -> server.log().size() == 1);
         await(() -> AppGlobalConfigManager.getInstance().getConfig().refreshInterval == 600);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(599));
         assertEquals(1, server.log().size());
