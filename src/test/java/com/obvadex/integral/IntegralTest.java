@@ -65,6 +65,10 @@ public class IntegralTest {
     /** Logged in on this server, a fresh activity, no list loaded yet. */
     @Before
     public void setUp() throws Exception {
+        // FileProvider keeps the first test's data directory (static cache): each test has its own
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         await(() -> user() != null && LoginHelp.getInstance().getUserInfoBean() != null
                 && user().token.equals(LoginHelp.getInstance().getUserInfoBean().token));
         GiftManager.getInstance().setGiftList(null);

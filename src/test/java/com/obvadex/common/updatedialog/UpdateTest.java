@@ -68,6 +68,14 @@ public class UpdateTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    @org.junit.Before
+    public void freshFileProvider() throws Exception {
+        // FileProvider keeps the first test's data directory (static cache): each test has its own
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     @Test
     public void aNewerVersionOpensTheDialogAndUpdateNowDownloadsThenInstalls() throws Exception {
         MainActivity main = mainWithLatestVersion(2, 0);
