@@ -27,6 +27,8 @@ public class IntegralManager {
     public final MutableLiveData<List<DataBean>> appList = new MutableLiveData<>();
     /** A gift dialog asked for before the first list arrived. */
     public Runnable pendingDialog;
+    /** A list request is on its way. */
+    public boolean loading;
 
     public static IntegralManager getInstance() {
         return INSTANCE;
@@ -37,9 +39,11 @@ public class IntegralManager {
     }
 
     public void refreshData() {
+        loading = true;
         IntegralApi.requestAppList(new ResultCallback<IntegralBean>() {
             @Override
             public void onSuccess(IntegralBean bean) {
+                loading = false;
                 List<DataBean> list = bean == null || bean.appList == null ? new ArrayList<>() : bean.appList;
                 GiftManager.getInstance().setGiftList(list);
                 appList.setValue(list);
@@ -52,6 +56,7 @@ public class IntegralManager {
 
             @Override
             public void onError(ApiException e) {
+                loading = false;
                 pendingDialog = null;
                 LogUtil.log("integralLog", "app list: " + e.getMessage());
             }
@@ -63,7 +68,9 @@ public class IntegralManager {
         List<DataBean> gifts = GiftManager.getInstance().getGiftList();
         if (gifts == null) {
             pendingDialog = () -> showIntegralDialog(activity, cancelListener, isToast);
-            refreshData();
+            if (!loading) {
+                refreshData();
+            }
         } else if (gifts.isEmpty()) {
             if (isToast) {
                 ToastUtils.show(activity, "暂无可体验的应用");

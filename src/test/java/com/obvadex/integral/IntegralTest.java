@@ -3,7 +3,6 @@ package com.obvadex.integral;
 import static com.dn.optimize.NetworkTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.GiftManager;
@@ -97,7 +97,7 @@ public class IntegralTest {
     @Test
     public void downloadInstallThenOpeningCreditsTheCouponOnce() throws Exception {
         IntegralGetGiftDialog gifts = openGiftDialog();
-        DataBean app = GiftManager.getInstance().getGiftList().get(0);
+        DataBean app = gifts.beans.get(0);
         Application context = RuntimeEnvironment.getApplication();
         // not installed: the row downloads the APK and hands it to the system installer
         gifts.dataBinding.llData.getChildAt(0).findViewById(R.id.tv_btn).performClick();
@@ -130,6 +130,7 @@ public class IntegralTest {
         IntegralCouponRewardDialog coupon = gifts.couponDialog;
         assertEquals(View.VISIBLE, coupon.dataBinding.clOpenApp.getVisibility());
         coupon.dataBinding.ivIconOpenTaste.performClick();
+        await(() -> user().money == 30);
         backToApp();
         assertEquals(View.VISIBLE, coupon.dataBinding.ivIconGet.getVisibility());
         coupon.dataBinding.ivIconGet.performClick();
@@ -143,6 +144,7 @@ public class IntegralTest {
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("goldRewardDialog") != null);
         IntegralGoldRewardDialog dialog = (IntegralGoldRewardDialog) activity.getSupportFragmentManager().findFragmentByTag("goldRewardDialog");
         assertEquals("50券", dialog.dataBinding.tvReward.getText().toString());
-        assertNotNull(ARouteHelper.build("com.obvadex.integral.provider.IntegralProvider.getListApp").invoke(activity));
+        MutableLiveData<?> list = (MutableLiveData<?>) ARouteHelper.build("com.obvadex.integral.provider.IntegralProvider.getListApp").invoke(activity);
+        await(() -> list.getValue() != null);
     }
 }

@@ -66,7 +66,7 @@ public class StartupTest {
     @Test
     public void globalConfigIsFetchedAgainAfterItsRefreshInterval() throws Exception {
         AppGlobalConfigManager.fetchConfig();
-        await(() -> AppGlobalConfigManager.getInstance().getConfig().refreshInterval == 600);
+        await(() -> server.log().size() == 1 && AppGlobalConfigManager.getInstance().getConfig().refreshInterval == 600);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(599));
         assertEquals(1, server.log().size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -133,7 +133,7 @@ public abstract class IntegralAdDialog<T extends ViewDataBinding> extends Abstra
             return;
         }
         // The banner is sized dW by dW / 6; for example 720 gives 720 x 120.
-        float dW = ScreenMetrics.px2dp(getActivity(), ScreenMetrics.getScreenHeight());
+        float dW = ScreenMetrics.px2dp(getActivity(), ScreenMetrics.getScreenWidth());
         if (bannerContainer != null) {
             AdBannerLoader.getInstance().load("93862", bannerContainer, (int) dW, (int) dW / 6);
         }

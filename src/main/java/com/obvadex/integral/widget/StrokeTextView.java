@@ -84,18 +84,17 @@ public class StrokeTextView extends AppCompatTextView {
     }
 
     public StrokeTextView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        strokeView = new TextView(context, attrs);
-        init();
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public StrokeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         strokeView = new TextView(context, attrs, defStyleAttr);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.StrokeColor);
-        // Only this constructor reads the strokeColor attribute. The other two keep the default
-        // colour.
+        // Layout inflation comes here through the two-argument constructor; code-made views keep the
+        // default colour.
         strokeColor = ta.getColor(R.styleable.StrokeColor_strokeColor,strokeColor);
+        ta.recycle();
         init();
     }
 }
