@@ -40,6 +40,7 @@ public final class StandInServer {
     private static final List<Consumer<StandInServer>> FEATURES = Arrays.asList(
             ConfigEndpoints::register,
             UpdateEndpoints::register,
+            DialogEndpoints::register,
             IntegralEndpoints::register
     );
 
@@ -66,6 +67,8 @@ public final class StandInServer {
         /** Balances: money in fen (0.01 yuan), ingots (元宝) as a count. */
         public long money;
         public int ingots;
+        /** When the user's lottery chance ends (ms since the epoch); 0 when the user has none open. */
+        public long lotteryUntil;
 
         User(String id, String deviceId) {
             this.id = id;

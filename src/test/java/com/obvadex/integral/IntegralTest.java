@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,6 +27,7 @@ import com.obvadex.integral.widget.IntegralCouponRewardDialog;
 import com.obvadex.integral.widget.IntegralGetGiftDialog;
 import com.obvadex.integral.widget.IntegralGoldRewardDialog;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -38,6 +40,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import standin.StandInServer;
 
@@ -71,6 +75,14 @@ public class IntegralTest {
         IntegralGetGiftDialog.lastClickTime = 0;
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = controller.get();
+    }
+
+    /** FileProvider keeps each authority's roots in a static cache: this test's files folder goes with it. */
+    @After
+    public void forgetFileRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private IntegralGetGiftDialog openGiftDialog() throws Exception {

@@ -66,7 +66,9 @@ public class StartupTest {
     @Test
     public void globalConfigIsFetchedAgainAfterItsRefreshInterval() throws Exception {
         AppGlobalConfigManager.fetchConfig();
-        await(() -> server.log().size() == 1 && AppGlobalConfigManager.getInstance().getConfig().refreshInterval == 600);
+        await(() -> server.log().size() == 1);
+        await(() -> AppGlobalConfigManager.getInstance().getConfig().refreshInterval == 600);
+        await(() -> AppGlobalConfigManager.getHandler().hasMessages(0)); // the answer handled: the refresh is timed from now
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(599));
         assertEquals(1, server.log().size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
