@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.obvadex.adhelperpool.BR;
-import com.dn.projectb.common.res.R;
 import com.dn.projectb.common.res.databinding.FragmentTopNavigationBinding;
 import com.obvadex.home.R;
 import com.obvadex.home.bean.HomeBean;
