@@ -2,7 +2,7 @@ package com.dn.optimize;
 
 import com.obvadex.home.HomeFragment;
 
-public class HomeDialogListener implements ConfirmDialogListener {
+public class HomeDialogListener implements AdDataHolder {
 
     public final HomeFragment fragment;
 
@@ -15,11 +15,11 @@ public class HomeDialogListener implements ConfirmDialogListener {
 
     @Override
     public void onCancel(String source, int viewId) {
-        HomeFragment.querySignIn(fragment);
+        fragment.querySignStatus();
     }
 
     @Override
     public void onConfirm(String source, int viewId) {
-        HomeFragment.querySignIn(fragment);
+        fragment.querySignStatus();
     }
 }

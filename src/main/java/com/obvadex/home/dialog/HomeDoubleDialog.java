@@ -14,10 +14,8 @@ import com.obvadex.home.databinding.DialogHomeDoubleBinding;
 public class HomeDoubleDialog extends BaseAdDialog<DialogHomeDoubleBinding> {
     public AnswerDouleBean answer;
 
-    /**
-     * The interface declares no methods.
-     */
     public interface DoubleCallback {
+        void onConfirm();
     }
 
     public HomeDoubleDialog() {
