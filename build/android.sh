@@ -24,6 +24,20 @@ for aar in $t/aar/*.aar; do
     packages+=" $(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | cut -d'"' -f2)"
   fi
 done
+# What the Jetifier does in a Gradle build: ARouter's processor takes a @Route class for a fragment only when
+# it extends the support library's Fragment; its constant is turned into AndroidX's (in place, once).
+python3 - ~/.m2/repository/com/alibaba/arouter-compiler/1.5.2/arouter-compiler-1.5.2.jar <<'PY'
+import sys, zipfile, shutil
+old, new = b'\x00\x1fandroid.support.v4.app.Fragment', b'\x00\x1eandroidx.fragment.app.Fragment'
+jar = sys.argv[1]
+with zipfile.ZipFile(jar) as z:
+    entries = [(i, z.read(i)) for i in z.infolist()]
+if any(old in data for _, data in entries):
+    with zipfile.ZipFile(jar + '.tmp', 'w', zipfile.ZIP_DEFLATED) as z:
+        for info, data in entries:
+            z.writestr(info, data.replace(old, new))
+    shutil.move(jar + '.tmp', jar)
+PY
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_args[@]}" -I "$framework" \
   -J $t/generated-sources/r -F $t/resources.ap_ --extra-packages "$(echo $packages | tr ' ' ':')"
 cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS

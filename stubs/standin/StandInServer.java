@@ -39,7 +39,8 @@ public final class StandInServer {
     /** The endpoint groups, one per feature: each feature appends its register method. */
     private static final List<Consumer<StandInServer>> FEATURES = Arrays.asList(
             ConfigEndpoints::register,
-            UpdateEndpoints::register
+            UpdateEndpoints::register,
+            HomeEndpoints::register
     );
 
     /** A route's work: returns the envelope's data (serialised with Gson; a byte[] is sent as a file) or throws a Failure. */
@@ -65,6 +66,9 @@ public final class StandInServer {
         /** Balances: money in fen (0.01 yuan), ingots (元宝) as a count. */
         public long money;
         public int ingots;
+        /** Sign-in: the day (yyyy-MM-dd) of the last sign-in and the days signed in a row. */
+        public String signDay = "";
+        public int signDays;
 
         User(String id, String deviceId) {
             this.id = id;

@@ -1,0 +1,109 @@
+package com.obvadex.home;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.obvadex.adbase.base.BaseAdDialog;
+import com.obvadex.home.databinding.FragmentHomeBinding;
+import com.synevia.main.ui.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The quiz on tab 0 of MainActivity against the stand-in server (one user for the class). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    static StandInServer server;
+    MainActivity main;
+    HomeFragment home;
+    FragmentHomeBinding views;
+
+    @BeforeClass public static void start() {
+        server = StandInServer.start();
+    }
+
+    @AfterClass public static void stop() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The shown dialog of that class, after the requests it waits for. */
+    <T extends DialogFragment> T dialog(Class<T> type) {
+        await(() -> find(type) != null);
+        return find(type);
+    }
+
+    <T extends DialogFragment> T find(Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    void tap(android.view.View view) {
+        HomeFragment.lastClickTime = 0;
+        BaseAdDialog.lastClickTime = 0;
+        view.performClick();
+    }
+
+    @Before public void openHome() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> {
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HomeFragment) {
+                    home = (HomeFragment) fragment;
+                }
+            }
+            return home != null && home.options != null;
+        });
+        views = home.mDataBinding;
+    }
+
+    /** The option that the server counts right for the question on show. */
+    String rightOption() {
+        return home.answer;
+    }
+
+    @Test public void showsTheServersQuestionAndCounters() {
+        assertTrue(text(views.homeAnswerText1).length() > 0);
+        assertTrue(text(views.topicTitle1).startsWith("第"));
+        assertTrue(text(views.homeTopNavigation.homeCurrentMoney).endsWith("元"));
+        assertEquals("提现 0.30元", text(views.homeTopNavigation.homeMoneyText2));
+        assertTrue(text(views.redEnvelopeText).endsWith("/3"));
+    }
+}
