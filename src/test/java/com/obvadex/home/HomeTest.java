@@ -6,7 +6,12 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.dn.optimize.ScreenMetrics;
 import com.obvadex.adbase.base.BaseAdDialog;
+import com.obvadex.home.dialog.HomeAnswerNoDialog;
+import com.obvadex.home.dialog.HomeAnswerYesDialog;
+import com.obvadex.home.dialog.HomeDoubleDialog;
+import com.obvadex.newdialog.custom.AnswerContinueDialog;
 import com.obvadex.home.databinding.FragmentHomeBinding;
 import com.synevia.main.ui.MainActivity;
 
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -24,7 +30,7 @@ import java.util.function.BooleanSupplier;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,5 +111,60 @@ public class HomeTest {
         assertTrue(text(views.homeTopNavigation.homeCurrentMoney).endsWith("元"));
         assertEquals("提现 0.30元", text(views.homeTopNavigation.homeMoneyText2));
         assertTrue(text(views.redEnvelopeText).endsWith("/3"));
+    }
+
+    StandInServer.User user() {
+        return server.userByDevice(ScreenMetrics.getSuuid());
+    }
+
+    android.view.View optionButton(boolean right) {
+        return home.options[0].equals(home.answer) == right ? views.homeAnswerBtn1 : views.homeAnswerBtn2;
+    }
+
+    @Test public void rightAnswerCreditsTheRewardAndTheDialogShowsIt() {
+        long before = user().money;
+        tap(optionButton(true));
+        HomeAnswerYesDialog yes = dialog(HomeAnswerYesDialog.class);
+        long reward = user().money - before;
+        assertTrue(reward > 0);
+        assertEquals("+" + reward / 100f + "元", text(yes.dataBinding.yesText1));
+        assertEquals(String.format("%.2f元", user().money / 100.0), text(yes.dataBinding.homeCurrentMoney));
+    }
+
+    @Test public void doubleAfterTheRewardVideoCreditsTheRewardAgain() {
+        tap(optionButton(true));
+        HomeAnswerYesDialog yes = dialog(HomeAnswerYesDialog.class);
+        long afterAnswer = user().money;
+        tap(yes.dataBinding.dialogYesBtnBg);
+        HomeDoubleDialog twice = dialog(HomeDoubleDialog.class);
+        long reward = user().money - afterAnswer;
+        assertTrue(reward > 0);
+        assertEquals("+" + reward * 2 / 100f + "元", text(twice.dataBinding.dialogDoubleTitle1Value));
+    }
+
+    @Test public void wrongAnswerTellsWhatIsMissingAndRevivalGivesTheQuestionAgain() {
+        String question = home.answer + home.questionType;
+        int missing = 3 - Integer.parseInt(text(views.redEnvelopeText).split("/")[0]);
+        tap(optionButton(false));
+        HomeAnswerNoDialog no = dialog(HomeAnswerNoDialog.class);
+        assertEquals("继续答对" + missing + "道题，可以抽奖哦", text(no.dataBinding.yesText2));
+        tap(no.dataBinding.dialogYesBtn);
+        dialog(AnswerContinueDialog.class);
+        await(() -> question.equals(home.answer + home.questionType));
+    }
+
+    @Test public void closingTheWrongAnswerDialogLoadsTheNextQuestion() {
+        String question = text(views.topicTitle1);
+        tap(optionButton(false));
+        tap(dialog(HomeAnswerNoDialog.class).dataBinding.dialogNoBtn);
+        await(() -> !question.equals(text(views.topicTitle1)));
+    }
+
+    @Test public void lockedLotteryTellsHowManyAnswersAreMissing() {
+        if (home.lottery) {
+            return;
+        }
+        tap(views.redEnvelopeBtn);
+        assertEquals("还差" + home.lotteryAnswerNum + "道题，才可抽奖", ShadowToast.getTextOfLatestToast());
     }
 }
