@@ -11,15 +11,19 @@ import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.home.dialog.HomeAnswerNoDialog;
 import com.obvadex.home.dialog.HomeAnswerYesDialog;
 import com.obvadex.home.dialog.HomeDoubleDialog;
+import com.dn.optimize.AppKv;
 import com.obvadex.newdialog.custom.AnswerContinueDialog;
+import com.obvadex.newdialog.custom.luck.LuckLotteryDialog;
 import com.obvadex.home.databinding.FragmentHomeBinding;
 import com.synevia.main.ui.MainActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -34,8 +38,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The quiz on tab 0 of MainActivity against the stand-in server (one user for the class). */
+/** The quiz on tab 0 of MainActivity against the stand-in server (one user for the class, tests in name order). */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HomeTest {
     static StandInServer server;
     MainActivity main;
@@ -88,6 +93,7 @@ public class HomeTest {
     }
 
     @Before public void openHome() {
+        home = null;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> {
             for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -161,10 +167,76 @@ public class HomeTest {
     }
 
     @Test public void lockedLotteryTellsHowManyAnswersAreMissing() {
-        if (home.lottery) {
-            return;
-        }
+        assertTrue(home.lotteryAnswerNum > 0);
         tap(views.redEnvelopeBtn);
         assertEquals("还差" + home.lotteryAnswerNum + "道题，才可抽奖", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The shown DialogManager dialog of that id, by the text of one of its views. */
+    String templateText(String dialogId, int viewId) {
+        await(() -> main.getSupportFragmentManager().findFragmentByTag(dialogId) != null);
+        return text(main.getSupportFragmentManager().findFragmentByTag(dialogId).getView().findViewById(viewId));
+    }
+
+    void tapTemplate(String dialogId, int viewId) {
+        tap(main.getSupportFragmentManager().findFragmentByTag(dialogId).getView().findViewById(viewId));
+    }
+
+    @Test public void lotteryOpensAfterEnoughRightAnswersWithACountdown() {
+        while (!home.lottery) {
+            String question = text(views.topicTitle1);
+            tap(optionButton(true));
+            tap(dialog(HomeAnswerYesDialog.class).dataBinding.dialogNoBtn);
+            await(() -> !question.equals(text(views.topicTitle1)));
+        }
+        assertEquals(android.view.View.VISIBLE, views.canWithdrawIcon.getVisibility());
+        assertTrue(text(views.canWithdrawIconCd).matches(" \\d\\d:\\d\\d"));
+        tap(views.redEnvelopeBtn);
+        dialog(LuckLotteryDialog.class);
+    }
+
+    @Test public void newcomerRewardIsGivenOnce() {
+        if (main.getSupportFragmentManager().findFragmentByTag("dialog_id_new_envelope") == null) {
+            templateText("dialog_id_new_envelope", R.id.dialog_confirm_btn);
+        }
+        long before = user().money;
+        tapTemplate("dialog_id_new_envelope", R.id.dialog_confirm_btn);
+        assertEquals("+0.5元", templateText("dialog_id_new_readbag", R.id.template_three_des));
+        assertEquals(50, user().money - before);
+        openHome();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("dialog_id_new_envelope"));
+    }
+
+    @Test public void ingotsVideoTaskCreditsIngotsAndShowsTheAward() {
+        int before = user().ingots;
+        tap(views.homeIngotBtn);
+        templateText("dialog_id_ingots_task", R.id.dialog_confirm_btn);
+        tapTemplate("dialog_id_ingots_task", R.id.dialog_confirm_btn);
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("dialog_id_ingot_award") != null);
+        assertEquals(100, user().ingots - before);
+        assertEquals("继续看视频", templateText("dialog_id_ingot_award", R.id.dialog_confirm_btn));
+    }
+
+    @Test public void barrageShowsTheNoticesAndItsButtonHidesThem() {
+        await(() -> text(views.homeBarrage).startsWith("用户"));
+        assertEquals(android.view.View.VISIBLE, views.homeBarrage.getVisibility());
+        tap(views.homeBarrageBtn);
+        assertEquals(android.view.View.GONE, views.homeBarrage.getVisibility());
+    }
+
+    @Test public void withdrawShortcutOpensTheMineTab() {
+        tap(views.homeTopNavigation.homeTixianBtn);
+        assertEquals(2, main.viewDataBinding.cvContentView.getCurrentItem());
+    }
+
+    @Test public void soundToggleShowsOnlyWhenSoundIsOpen() {
+        assertEquals(android.view.View.GONE, views.homeTopNavigation.homeSoundBtnRl.getVisibility());
+        AppKv.getInstance().getMmkv().encode("key_is_sound_open", true);
+        openHome();
+        AppKv.getInstance().getMmkv().encode("key_is_sound_open", false);
+        assertEquals(android.view.View.VISIBLE, views.homeTopNavigation.homeSoundBtnRl.getVisibility());
     }
 }
