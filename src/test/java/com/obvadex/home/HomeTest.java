@@ -203,6 +203,8 @@ public class HomeTest {
         tapTemplate("dialog_id_new_envelope", R.id.dialog_confirm_btn);
         assertEquals("+0.5元", templateText("dialog_id_new_readbag", R.id.template_three_des));
         assertEquals(50, user().money - before);
+        tapTemplate("dialog_id_new_readbag", R.id.dialog_close_btn);
+        await(() -> "home".equals(AppKv.getInstance().getMmkv().decodeString("key_sign_in_entry", "")));
         openHome();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
