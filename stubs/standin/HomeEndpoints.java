@@ -25,7 +25,6 @@ final class HomeEndpoints {
         int correct;
         int streak;
         int lotteryCorrect;
-        long lotteryUntil;
         int aid;
         long lastReward;
         boolean doubled = true;
@@ -50,11 +49,11 @@ final class HomeEndpoints {
         server.get("/qa/home/list", call -> {
             StandInServer.User user = call.user();
             Quiz quiz = quizOf.apply(user);
-            boolean lottery = lotteryOpen(quiz);
+            boolean lottery = lotteryOpen(quiz, user);
             JsonObject data = new JsonObject();
             data.addProperty("isLottery", lottery);
             data.addProperty("lotteryMax", conf("lotteryMax"));
-            data.addProperty("lotteryCountdown", lottery ? (int) ((quiz.lotteryUntil - System.currentTimeMillis()) / 1000) : 0);
+            data.addProperty("lotteryCountdown", lottery ? (int) ((user.lotteryUntil - System.currentTimeMillis()) / 1000) : 0);
             data.add("userInfo", userInfo(quiz));
             data.add("withdrawInfo", withdrawInfo(user));
             JsonArray questions = BANK.getAsJsonArray("questions");
@@ -68,7 +67,7 @@ final class HomeEndpoints {
             JsonArray questions = BANK.getAsJsonArray("questions");
             JsonObject question = questions.get(quiz.index % questions.size()).getAsJsonObject();
             boolean correct = question.get("answer").getAsString().equals(call.body.get("answer").getAsString());
-            lotteryOpen(quiz);
+            lotteryOpen(quiz, user);
             quiz.answers++;
             JsonObject data = new JsonObject();
             data.addProperty("isCorrect", correct);
@@ -78,7 +77,7 @@ final class HomeEndpoints {
                 quiz.correct++;
                 quiz.streak++;
                 if (quiz.lotteryCorrect < conf("lotteryMax") && ++quiz.lotteryCorrect == conf("lotteryMax")) {
-                    quiz.lotteryUntil = System.currentTimeMillis() + conf("lotteryCountdown") * 1000L;
+                    user.lotteryUntil = System.currentTimeMillis() + conf("lotteryCountdown") * 1000L;
                 }
                 quiz.lastReward = 5 + quiz.streak % 5;
                 user.money += quiz.lastReward;
@@ -192,9 +191,9 @@ final class HomeEndpoints {
         });
     }
 
-    /** Whether the lottery is open; once its countdown has run out, counting starts again. */
-    static boolean lotteryOpen(Quiz quiz) {
-        if (quiz.lotteryCorrect >= conf("lotteryMax") && System.currentTimeMillis() >= quiz.lotteryUntil) {
+    /** Whether the lottery is open; once its countdown has run out or the draw spent it, counting starts again. */
+    static boolean lotteryOpen(Quiz quiz, StandInServer.User user) {
+        if (quiz.lotteryCorrect >= conf("lotteryMax") && System.currentTimeMillis() >= user.lotteryUntil) {
             quiz.lotteryCorrect = 0;
         }
         return quiz.lotteryCorrect >= conf("lotteryMax");

@@ -40,7 +40,8 @@ public final class StandInServer {
     private static final List<Consumer<StandInServer>> FEATURES = Arrays.asList(
             ConfigEndpoints::register,
             UpdateEndpoints::register,
-            HomeEndpoints::register
+            HomeEndpoints::register,
+            DialogEndpoints::register
     );
 
     /** A route's work: returns the envelope's data (serialised with Gson; a byte[] is sent as a file) or throws a Failure. */
@@ -69,6 +70,8 @@ public final class StandInServer {
         /** Sign-in: the day (yyyy-MM-dd) of the last sign-in and the days signed in a row. */
         public String signDay = "";
         public int signDays;
+        /** When the user's lottery chance ends (ms since the epoch); 0 when the user has none open. */
+        public long lotteryUntil;
 
         User(String id, String deviceId) {
             this.id = id;

@@ -89,6 +89,7 @@ public class HomeTest {
     void tap(android.view.View view) {
         HomeFragment.lastClickTime = 0;
         BaseAdDialog.lastClickTime = 0;
+        com.obvadex.newdialog.base.BaseAdDialog.lastClickTime = 0;
         view.performClick();
     }
 
@@ -192,7 +193,21 @@ public class HomeTest {
         assertEquals(android.view.View.VISIBLE, views.canWithdrawIcon.getVisibility());
         assertTrue(text(views.canWithdrawIconCd).matches(" \\d\\d:\\d\\d"));
         tap(views.redEnvelopeBtn);
-        dialog(LuckLotteryDialog.class);
+        com.obvadex.newdialog.custom.luck.widget.NineLuckPan pan = dialog(LuckLotteryDialog.class).dataBinding.luckpan;
+        await(() -> pan.lotteryList.size() == 8);
+        pan.layout(0, 0, 600, 600);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = pan.itemRects.get(8).centerX();
+        float y = pan.itemRects.get(8).centerY();
+        pan.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        pan.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        await(() -> pan.lotteryData != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        String result = "withdraw".equals(pan.lotteryData.getType()) ? "dialog_id_luck_lottery_withdraw" : "dialog_id_luck_lottery_money";
+        assertEquals("withdraw".equals(pan.lotteryData.getType()) ? "立即提现" : "继续答题", templateText(result, R.id.dialog_confirm_btn));
+        tapTemplate(result, R.id.dialog_confirm_btn);
+        assertEquals(result.endsWith("withdraw") ? 2 : 0, main.viewDataBinding.cvContentView.getCurrentItem());
+        await(() -> !home.lottery);
     }
 
     @Test public void newcomerRewardIsGivenOnce() {
