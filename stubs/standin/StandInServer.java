@@ -41,7 +41,8 @@ public final class StandInServer {
             ConfigEndpoints::register,
             UpdateEndpoints::register,
             DialogEndpoints::register,
-            IntegralEndpoints::register
+            IntegralEndpoints::register,
+            HomeEndpoints::register
     );
 
     /** A route's work: returns the envelope's data (serialised with Gson; a byte[] is sent as a file) or throws a Failure. */
@@ -67,6 +68,9 @@ public final class StandInServer {
         /** Balances: money in fen (0.01 yuan), ingots (元宝) as a count. */
         public long money;
         public int ingots;
+        /** Sign-in: the day (yyyy-MM-dd) of the last sign-in and the days signed in a row. */
+        public String signDay = "";
+        public int signDays;
         /** When the user's lottery chance ends (ms since the epoch); 0 when the user has none open. */
         public long lotteryUntil;
 
