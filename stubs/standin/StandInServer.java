@@ -40,8 +40,9 @@ public final class StandInServer {
     private static final List<Consumer<StandInServer>> FEATURES = Arrays.asList(
             ConfigEndpoints::register,
             UpdateEndpoints::register,
-            IntegralEndpoints::register,
             DialogEndpoints::register,
+            IntegralEndpoints::register,
+            HomeEndpoints::register,
             MineEndpoints::register
     );
 
@@ -68,6 +69,9 @@ public final class StandInServer {
         /** Balances: money in fen (0.01 yuan), ingots (元宝) as a count. */
         public long money;
         public int ingots;
+        /** Sign-in: the day (yyyy-MM-dd) of the last sign-in and the days signed in a row. */
+        public String signDay = "";
+        public int signDays;
         /** When the user's lottery chance ends (ms since the epoch); 0 when the user has none open. */
         public long lotteryUntil;
 

@@ -3,7 +3,6 @@ package com.obvadex.integral;
 import static com.dn.optimize.NetworkTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,7 +13,9 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.GiftManager;
@@ -26,6 +27,7 @@ import com.obvadex.integral.widget.IntegralCouponRewardDialog;
 import com.obvadex.integral.widget.IntegralGetGiftDialog;
 import com.obvadex.integral.widget.IntegralGoldRewardDialog;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -38,6 +40,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import standin.StandInServer;
 
@@ -65,16 +69,20 @@ public class IntegralTest {
     /** Logged in on this server, a fresh activity, no list loaded yet. */
     @Before
     public void setUp() throws Exception {
-        // FileProvider keeps the first test's data directory (static cache): each test has its own
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
         await(() -> user() != null && LoginHelp.getInstance().getUserInfoBean() != null
                 && user().token.equals(LoginHelp.getInstance().getUserInfoBean().token));
         GiftManager.getInstance().setGiftList(null);
         IntegralGetGiftDialog.lastClickTime = 0;
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = controller.get();
+    }
+
+    /** FileProvider keeps each authority's roots in a static cache: this test's files folder goes with it. */
+    @After
+    public void forgetFileRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private IntegralGetGiftDialog openGiftDialog() throws Exception {
@@ -101,7 +109,7 @@ public class IntegralTest {
     @Test
     public void downloadInstallThenOpeningCreditsTheCouponOnce() throws Exception {
         IntegralGetGiftDialog gifts = openGiftDialog();
-        DataBean app = GiftManager.getInstance().getGiftList().get(0);
+        DataBean app = gifts.beans.get(0);
         Application context = RuntimeEnvironment.getApplication();
         // not installed: the row downloads the APK and hands it to the system installer
         gifts.dataBinding.llData.getChildAt(0).findViewById(R.id.tv_btn).performClick();
@@ -134,6 +142,7 @@ public class IntegralTest {
         IntegralCouponRewardDialog coupon = gifts.couponDialog;
         assertEquals(View.VISIBLE, coupon.dataBinding.clOpenApp.getVisibility());
         coupon.dataBinding.ivIconOpenTaste.performClick();
+        await(() -> user().money == 30);
         backToApp();
         assertEquals(View.VISIBLE, coupon.dataBinding.ivIconGet.getVisibility());
         coupon.dataBinding.ivIconGet.performClick();
@@ -147,6 +156,7 @@ public class IntegralTest {
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("goldRewardDialog") != null);
         IntegralGoldRewardDialog dialog = (IntegralGoldRewardDialog) activity.getSupportFragmentManager().findFragmentByTag("goldRewardDialog");
         assertEquals("50券", dialog.dataBinding.tvReward.getText().toString());
-        assertNotNull(ARouteHelper.build("com.obvadex.integral.provider.IntegralProvider.getListApp").invoke(activity));
+        MutableLiveData<?> list = (MutableLiveData<?>) ARouteHelper.build("com.obvadex.integral.provider.IntegralProvider.getListApp").invoke(activity);
+        await(() -> list.getValue() != null);
     }
 }

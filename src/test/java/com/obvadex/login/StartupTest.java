@@ -68,6 +68,7 @@ public class StartupTest {
         AppGlobalConfigManager.fetchConfig();
         await(() -> server.log().size() == 1);
         await(() -> AppGlobalConfigManager.getInstance().getConfig().refreshInterval == 600);
+        await(() -> AppGlobalConfigManager.getHandler().hasMessages(0)); // the answer handled: the refresh is timed from now
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(599));
         assertEquals(1, server.log().size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
