@@ -24,6 +24,19 @@ for aar in $t/aar/*.aar; do
     packages+=" $(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | cut -d'"' -f2)"
   fi
 done
+# ARouter's processors accept only the support library's Fragment: as Jetifier does for an AndroidX app, copies
+# naming androidx's Fragment go to target/classes, ahead of the processor's jar on the class path
+python3 - "$2/com/alibaba/arouter-compiler/1.5.2/arouter-compiler-1.5.2.jar" $t/classes <<'PY'
+import sys, zipfile, os, struct
+old, new = b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'
+with zipfile.ZipFile(sys.argv[1]) as jar:
+    for name in jar.namelist():
+        data = jar.read(name)
+        if name.endswith('Processor.class') and old in data:
+            data = data.replace(b'\x01' + struct.pack('>H', len(old)) + old, b'\x01' + struct.pack('>H', len(new)) + new)
+            os.makedirs(os.path.dirname(os.path.join(sys.argv[2], name)), exist_ok=True)
+            open(os.path.join(sys.argv[2], name), 'wb').write(data)
+PY
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_args[@]}" -I "$framework" \
   -J $t/generated-sources/r -F $t/resources.ap_ --extra-packages "$(echo $packages | tr ' ' ':')"
 cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS

@@ -39,7 +39,10 @@ public final class StandInServer {
     /** The endpoint groups, one per feature: each feature appends its register method. */
     private static final List<Consumer<StandInServer>> FEATURES = Arrays.asList(
             ConfigEndpoints::register,
-            UpdateEndpoints::register
+            UpdateEndpoints::register,
+            TaskEndpoints::register,
+            CashEndpoints::register,
+            SignInEndpoints::register
     );
 
     /** A route's work: returns the envelope's data (serialised with Gson; a byte[] is sent as a file) or throws a Failure. */
@@ -65,6 +68,10 @@ public final class StandInServer {
         /** Balances: money in fen (0.01 yuan), ingots (元宝) as a count. */
         public long money;
         public int ingots;
+        /** Questions answered right (kept by the answer endpoint; read by the task list). */
+        public int correctAnswers;
+        /** What a user has done once per kind (claims, doublings, per-day counts), by key. */
+        public final Map<String, Long> records = new HashMap<>();
 
         User(String id, String deviceId) {
             this.id = id;

@@ -20,17 +20,15 @@ public class GetCashDoubleListener implements AdDataHolder {
     public void onCancel(String source, int viewId) {
         // Cancel and confirm log different events and call different view models taken from the
         // fragment; both pass this reward.
-        StatisticsUtils.onEvent(fragment.getActivity(), "receive_cash_give_up_double");
-        // The cast requires videoViewModelOf to return a GetCashViewModel; otherwise it throws
-        // ClassCastException.
-        GetCashViewModel viewModel = (GetCashViewModel) GetCashFragment.videoViewModelOf(fragment);
+        EventTracker.track(fragment.getActivity(), "receive_cash_give_up_double");
+        GetCashViewModel viewModel = fragment.mViewModel;
         viewModel.requestHomeSeeVideo(1, rewardBean.getReward());
     }
 
     @Override
     public void onConfirm(String source, int viewId) {
-        StatisticsUtils.onEvent(fragment.getActivity(), "receive_cash_double");
-        GetCashViewModel viewModel = (GetCashViewModel) GetCashFragment.infoViewModelOf(fragment);
+        EventTracker.track(fragment.getActivity(), "receive_cash_double");
+        GetCashViewModel viewModel = fragment.mViewModel;
         viewModel.onPlayRewardVideo(103, rewardBean);
     }
 }
