@@ -9,7 +9,8 @@ import java.time.LocalDate;
  * Stand-in sign-in week (tasks.json "signWeek": each day's reward in fen). GET /xtasks/sign/query: the days
  * signed in a row (a missed day starts again at day 1, the 8th starts a new week), whether today is signed and
  * doubled, and the seven days. POST /xtasks/sign/in signs once a day; POST /xtasks/sign/double pays today's
- * reward again once, after today's sign-in. Rewards go to the user's money.
+ * reward again once, after today's sign-in. Rewards go to the user's money. Serves the query in place of
+ * HomeEndpoints' (registered later), on the same User.signDay/signDays.
  */
 final class SignInEndpoints {
 
@@ -43,8 +44,8 @@ final class SignInEndpoints {
                 throw new StandInServer.Failure(1301, "already signed in today");
             }
             int days = days(user) % 7 + 1;
-            user.records.put("sign days", (long) days);
-            user.records.put("sign last", LocalDate.now().toEpochDay());
+            user.signDays = days;
+            user.signDay = TaskEndpoints.today();
             return award(user, days);
         });
         server.post("/xtasks/sign/double", call -> {
@@ -57,13 +58,13 @@ final class SignInEndpoints {
     }
 
     static boolean signedToday(StandInServer.User user) {
-        return user.records.getOrDefault("sign last", 0L) == LocalDate.now().toEpochDay();
+        return TaskEndpoints.today().equals(user.signDay);
     }
 
     /** Days signed in a row up to today or yesterday; 0 once a day is missed. */
     private static int days(StandInServer.User user) {
-        long last = user.records.getOrDefault("sign last", Long.MIN_VALUE / 2);
-        return LocalDate.now().toEpochDay() - last <= 1 ? user.records.get("sign days").intValue() : 0;
+        boolean inRow = signedToday(user) || LocalDate.now().minusDays(1).toString().equals(user.signDay);
+        return inRow ? user.signDays : 0;
     }
 
     private static JsonObject award(StandInServer.User user, int day) {

@@ -40,6 +40,8 @@ public final class StandInServer {
     private static final List<Consumer<StandInServer>> FEATURES = Arrays.asList(
             ConfigEndpoints::register,
             UpdateEndpoints::register,
+            HomeEndpoints::register,
+            DialogEndpoints::register,
             TaskEndpoints::register,
             CashEndpoints::register,
             SignInEndpoints::register
@@ -72,6 +74,11 @@ public final class StandInServer {
         public int correctAnswers;
         /** What a user has done once per kind (claims, doublings, per-day counts), by key. */
         public final Map<String, Long> records = new HashMap<>();
+        /** Sign-in: the day (yyyy-MM-dd) of the last sign-in and the days signed in a row. */
+        public String signDay = "";
+        public int signDays;
+        /** When the user's lottery chance ends (ms since the epoch); 0 when the user has none open. */
+        public long lotteryUntil;
 
         User(String id, String deviceId) {
             this.id = id;

@@ -15,11 +15,11 @@ public class HomeDialogListener implements AdDataHolder {
 
     @Override
     public void onCancel(String source, int viewId) {
-        HomeFragment.querySignIn(fragment);
+        fragment.querySignStatus();
     }
 
     @Override
     public void onConfirm(String source, int viewId) {
-        HomeFragment.querySignIn(fragment);
+        fragment.querySignStatus();
     }
 }
