@@ -11,14 +11,13 @@ import java.time.LocalDate;
  * correct answers; a task whose count is reached is claimed once (POST .../task/topic/receive, by its question
  * count) and doubled once (POST .../task/topic/double, by the task id the claim answered). Daily tasks come
  * from "daily": the sign-in row follows today's sign-in, the others are claimed once a day
- * (POST .../task/daily/score/add). GET /qa/cash/info answers the balance texts. Rewards go to the user's money.
+ * (POST .../task/daily/score/add). (The balance texts, GET /qa/cash/info, are DialogEndpoints'.) Rewards go to the user's money.
  */
 final class TaskEndpoints {
 
     static final JsonObject DATA = StandInServer.readJson("tasks.json").getAsJsonObject();
 
     static void register(StandInServer server) {
-        server.get("/qa/cash/info", call -> cashInfo(call.user()));
         server.get("/xtasks/task/topic/list", call -> topics(call.user()));
         server.post("/xtasks/task/topic/receive", call -> {
             StandInServer.User user = call.user();
@@ -87,16 +86,6 @@ final class TaskEndpoints {
 
     static String yuan(long fen) {
         return String.format("%.2f", fen / 100f);
-    }
-
-    static JsonObject cashInfo(StandInServer.User user) {
-        long threshold = DATA.get("withdrawThreshold").getAsLong();
-        JsonObject data = new JsonObject();
-        data.addProperty("moneyText", yuan(user.money));
-        data.addProperty("yuanbaoMoneyText", String.valueOf(user.ingots));
-        data.addProperty("lessMoneyText", yuan(Math.max(0, threshold - user.money)) + "元");
-        data.addProperty("withdrawText", yuan(threshold) + "元");
-        return data;
     }
 
     private static JsonObject topics(StandInServer.User user) {
