@@ -40,8 +40,9 @@ public final class StandInServer {
     private static final List<Consumer<StandInServer>> FEATURES = Arrays.asList(
             ConfigEndpoints::register,
             UpdateEndpoints::register,
-            HomeEndpoints::register,
             DialogEndpoints::register,
+            IntegralEndpoints::register,
+            HomeEndpoints::register,
             TaskEndpoints::register,
             CashEndpoints::register,
             SignInEndpoints::register
