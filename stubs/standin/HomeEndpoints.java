@@ -75,6 +75,7 @@ final class HomeEndpoints {
             if (correct) {
                 int level = 1 + quiz.correct / 10;
                 quiz.correct++;
+                user.correctAnswers++;
                 quiz.streak++;
                 if (quiz.lotteryCorrect < conf("lotteryMax") && ++quiz.lotteryCorrect == conf("lotteryMax")) {
                     user.lotteryUntil = System.currentTimeMillis() + conf("lotteryCountdown") * 1000L;

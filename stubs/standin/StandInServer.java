@@ -43,7 +43,10 @@ public final class StandInServer {
             DialogEndpoints::register,
             IntegralEndpoints::register,
             HomeEndpoints::register,
-            MineEndpoints::register
+            MineEndpoints::register,
+            TaskEndpoints::register,
+            CashEndpoints::register,
+            SignInEndpoints::register
     );
 
     /** A route's work: returns the envelope's data (serialised with Gson; a byte[] is sent as a file) or throws a Failure. */
@@ -69,6 +72,10 @@ public final class StandInServer {
         /** Balances: money in fen (0.01 yuan), ingots (元宝) as a count. */
         public long money;
         public int ingots;
+        /** Questions answered right (kept by the answer endpoint; read by the task list). */
+        public int correctAnswers;
+        /** What a user has done once per kind (claims, doublings, per-day counts), by key. */
+        public final Map<String, Long> records = new HashMap<>();
         /** Sign-in: the day (yyyy-MM-dd) of the last sign-in and the days signed in a row. */
         public String signDay = "";
         public int signDays;
