@@ -10,7 +10,8 @@ t=target
 mkdir -p $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
 res_args=(-S src/main/res)
 packages=$( (grep -rhoE '^package [a-z0-9_.]+' src/main/java | cut -d' ' -f2; \
-  grep -rhoE '^import [a-z0-9_.]+\.R;' src/main/java | sed -E 's/import (.*)\.R;/\1/') | sort -u)
+  grep -rhoE '^import [a-z0-9_.]+\.R;' src/main/java | sed -E 's/import (.*)\.R;/\1/'; \
+  grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z0-9_]+)+\.R\.[a-z]+\.' src/main/java stubs | sed -E 's/\.R\.[a-z]+\.$//') | sort -u)
 for aar in $t/aar/*.aar; do
   d=${aar%.aar}
   rm -rf "$d" && mkdir -p "$d"
