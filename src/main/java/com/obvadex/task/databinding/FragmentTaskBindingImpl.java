@@ -25,7 +25,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding {
     sIncludes.setIncludes(0, 
             new String[]{"fragment_top_navigation"},
             new int[]{1},
-            new int[]{com.dn.projectb.common.res.R.layout.fragment_top_navigation});
+            new int[]{com.obvadex.task.R.layout.fragment_top_navigation});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.task_problem_btn, 2);
     sViewsWithIds.put(R.id.task_daily_btn, 3);
