@@ -43,6 +43,7 @@ public final class StandInServer {
             DialogEndpoints::register,
             IntegralEndpoints::register,
             HomeEndpoints::register,
+            MineEndpoints::register,
             TaskEndpoints::register,
             CashEndpoints::register,
             SignInEndpoints::register
