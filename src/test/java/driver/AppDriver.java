@@ -219,7 +219,7 @@ public class AppDriver {
     private void dump() {
         System.out.println("activity: " + (stack.isEmpty() ? "none" : stack.peek().getClass().getName()));
         for (Dialog dialog : shownDialogs()) {
-            System.out.println("dialog: " + dialog.getClass().getName());
+            System.out.println("dialog: " + dialog.getClass().getName() + " " + dialog.getWindow().getAttributes().getTitle());
         }
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         for (View root : roots()) {
