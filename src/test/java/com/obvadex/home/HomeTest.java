@@ -17,6 +17,10 @@ import com.obvadex.newdialog.custom.luck.LuckLotteryDialog;
 import com.obvadex.home.databinding.FragmentHomeBinding;
 import com.synevia.main.ui.MainActivity;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.obvadex.common.contract.LoginHelp;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,6 +52,9 @@ public class HomeTest {
     FragmentHomeBinding views;
 
     @BeforeClass public static void start() {
+        // the app logs in again at its start: no user (or its token) from another class's server
+        LoginHelp.getInstance().userInfoBean = null;
+        LoginHelp.getInstance().loginLiveData = new MutableLiveData<>();
         server = StandInServer.start();
     }
 
