@@ -27,8 +27,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        // A tab whose page is not in this build shows an empty page
-        return fragments.get(position) != null ? fragments.get(position) : new Fragment();
+        return fragments.get(position);
     }
 
     @Override
