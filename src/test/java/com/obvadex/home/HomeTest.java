@@ -71,7 +71,9 @@ public class HomeTest {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(condition.getAsBoolean());
+        // the server's last requests tell where a flow stopped
+        java.util.List<String> log = new java.util.ArrayList<>(server.log());
+        assertTrue(String.valueOf(log.subList(Math.max(0, log.size() - 8), log.size())), condition.getAsBoolean());
     }
 
     /** The shown dialog of that class, after the requests it waits for. */

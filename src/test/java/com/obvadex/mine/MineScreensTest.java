@@ -14,6 +14,7 @@ import android.view.View;
 import com.dn.optimize.ScreenMetrics;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.mine.ui.AboutUsActivity;
+import com.obvadex.mine.ui.AmountDetailActivity;
 import com.obvadex.mine.ui.BackDoorActivity;
 import com.obvadex.mine.ui.SettingActivity;
 import com.obvadex.web.WebActivity;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.MineEndpoints;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +95,21 @@ public class MineScreensTest {
         WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
         assertEquals("https://recharge-web.app.example/cyqj/index.html#/slas", shadowOf(page.webView).getLastLoadedUrl());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void balanceDetailsShowThePagesOfTheLedgerAndTheTotals() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            MineEndpoints.ledger(user(), "default", "答题奖励" + i, 10);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AmountDetailActivity.class).putExtra("TYPE", "default");
+        AmountDetailActivity details = Robolectric.buildActivity(AmountDetailActivity.class, intent).setup().get();
+        await(() -> details.madList.size() == 10);
+        assertEquals("答题奖励12", details.madList.get(0).getText());
+        assertEquals("1.20", details.viewDataBinding.todayMoneyText.getText().toString());
+        assertEquals(View.GONE, details.viewDataBinding.adNoneText.getVisibility());
+        details.viewDataBinding.amountDetailRf.autoLoadMore();
+        await(() -> details.madList.size() == 12);
+        assertEquals(2, details.mPage);
     }
 }

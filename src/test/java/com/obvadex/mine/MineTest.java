@@ -19,6 +19,7 @@ import com.obvadex.mine.bean.RecordBean;
 import com.obvadex.mine.dialog.AccountBindingDialog;
 import com.obvadex.mine.dialog.WithDrawVideoDialog;
 import com.obvadex.mine.ui.WithdrawalsRecordActivity;
+import com.obvadex.mine.widget.VideoRewardDialog;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -155,6 +156,20 @@ public class MineTest {
         BaseAdDialog.lastClickTime = 0;
         videoDialog().dataBinding.dialogConfirmBtn.performClick();
         await(() -> user().money == 0);
+    }
+
+    @Test
+    public void theVideoPanelAndTheIngotsVideoEndInTheirRewardDialogs() throws Exception {
+        mine.mDataBinding.videoLayout.btnVideo.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("integralDialog") instanceof VideoRewardDialog);
+
+        bindWeChat(); // the first ingots option is chosen at start, and the user has no ingots
+        tapWithdraw();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_id_ingots_not_enough") != null);
+        com.obvadex.newdialog.base.BaseAdDialog.lastClickTime = 0;
+        activity.getSupportFragmentManager().findFragmentByTag("dialog_id_ingots_not_enough").getView()
+                .findViewById(com.obvadex.newdialog.R.id.dialog_confirm_btn).performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_id_ingot_award") != null);
     }
 
     private WithDrawVideoDialog videoDialog() {

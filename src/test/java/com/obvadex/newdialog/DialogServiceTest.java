@@ -82,6 +82,7 @@ public class DialogServiceTest {
     }
 
     static void tap(View view, float x, float y) {
+        com.obvadex.newdialog.base.BaseAdDialog.lastClickTime = 0; // no click of an earlier test counts as this one's double
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
@@ -147,7 +148,7 @@ public class DialogServiceTest {
     public void continueDialogShowsItsAdAndCloses() {
         AnswerContinueDialog.showDialog(activity);
         AnswerContinueDialog dialog = shown(AnswerContinueDialog.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)); // past the configured delay of the ad
         assertEquals(1, dialog.dataBinding.rlAdDiv.getChildCount());
         dialog.dataBinding.dialogCloseBtn.performClick();
         assertEquals(null, shown(AnswerContinueDialog.class));

@@ -3,15 +3,19 @@ package com.obvadex.task;
 import static com.dn.optimize.NetworkTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
+import com.dn.optimize.AppKv;
 import com.dn.optimize.TaskModel;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.newdialog.base.BaseAdDialog;
+import com.obvadex.signin.SignInActivity;
+import com.obvadex.task.adapter.TaskDailyAdapter;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,24 +52,75 @@ public class TaskTest {
         return got.get(0);
     }
 
-    @Test
-    public void answerTaskClaimsOnceAndTheBalanceShows() throws Exception {
-        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
-        StandInServer.User user = server.userByDevice(com.dn.optimize.ScreenMetrics.getSuuid());
-        user.correctAnswers = 6;
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    FragmentActivity activity;
+
+    static StandInServer.User user() throws Exception {
+        await(() -> LoginHelp.getInstance().getUserInfoBean() != null
+                && server.userByDevice(com.dn.optimize.ScreenMetrics.getSuuid()) != null);
+        return server.userByDevice(com.dn.optimize.ScreenMetrics.getSuuid());
+    }
+
+    TaskFragment open() throws Exception {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TaskFragment fragment = new TaskFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         await(() -> fragment.problemList != null && fragment.problemList.size() == 3 && fragment.dailyList.size() == 4);
+        return fragment;
+    }
+
+    static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView rv) {
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2000);
+        return rv;
+    }
+
+    void tapDaily(TaskFragment fragment, int row) {
+        TaskDailyAdapter.lastClickTime = 0;
+        laidOut(fragment.mDataBinding.taskDailyRv).getChildAt(row).findViewById(R.id.task_daily_btn).performClick();
+    }
+
+    boolean shown(String dialogId) {
+        return activity.getSupportFragmentManager().findFragmentByTag(dialogId) != null;
+    }
+
+    @Test
+    public void dailyRowsOpenTheSignInPageOrPayTheirRewardOnceADay() throws Exception {
+        StandInServer.User user = user();
+        long money = user.money;
+        TaskFragment fragment = open();
+        fragment.mDataBinding.taskDailyBtn.performClick();
+
+        tapDaily(fragment, 0); // not signed in today: the sign-in page, told it came from here
+        assertEquals("task", AppKv.getInstance().getMmkv().decodeString("key_sign_in_entry", ""));
+        assertEquals(SignInActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        tapDaily(fragment, 1); // the red envelope: its dialog, then the video, then the cash dialog
+        await(() -> shown("dialog_id_receive_red_envelope"));
+        BaseAdDialog.lastClickTime = 0;
+        activity.getSupportFragmentManager().findFragmentByTag("dialog_id_receive_red_envelope").getView()
+                .findViewById(com.obvadex.newdialog.R.id.dialog_confirm_btn).performClick();
+        await(() -> shown("dialog_id_ready_money_readbag"));
+        assertEquals(money + 30, user.money);
+
+        tapDaily(fragment, 3); // watching a video: straight to the video, then the daily award
+        await(() -> shown("dialog_id_task_daily_award"));
+        assertEquals(money + 50, user.money);
+        await(() -> fragment.dailyList.get(3).getStatus() == 1);
+        tapDaily(fragment, 3);
+        assertEquals(money + 50, user.money);
+    }
+
+    @Test
+    public void answerTaskClaimsOnceAndTheBalanceShows() throws Exception {
+        StandInServer.User user = user();
+        user.correctAnswers = 6;
+        TaskFragment fragment = open();
         await(() -> fragment.mDataBinding.taskTopNavigation.homeCurrentMoney.getText().toString().equals("0.00"));
         assertEquals("答对14道题后，解锁下一个红包奖励", fragment.mDataBinding.wtDes.getText().toString());
 
         fragment.mDataBinding.taskProblemBtn.performClick();
-        androidx.recyclerview.widget.RecyclerView rv = fragment.mDataBinding.taskProblemRv;
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2000);
-        assertEquals(3, rv.getChildCount());
+        assertEquals(3, laidOut(fragment.mDataBinding.taskProblemRv).getChildCount());
         TextView claim = fragment.mDataBinding.taskProblemRv.getChildAt(0).findViewById(R.id.task_problem_btn);
         claim.performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_id_answer_task_award") != null);

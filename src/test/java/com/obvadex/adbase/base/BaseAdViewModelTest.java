@@ -85,7 +85,7 @@ public class BaseAdViewModelTest {
     public void unverifiedVideoShowsTheNoRewardDialogWithItsAdAndNoReward() {
         AdSdk.setRewardVerified(false);
         viewModel.playRewardVideo(5376003, "answer");
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1)); // past the configured delay of the ad
 
         assertTrue(viewModel.calls.isEmpty());
         NoRewardDialog dialog = (NoRewardDialog) activity.getSupportFragmentManager().findFragmentByTag("no_reward_ad");
