@@ -25,17 +25,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /** Adds the mapper of the module (package) named, when it is there. */
-    protected void addMapper(String module) {
-        try {
-            addMapper((DataBinderMapper) Class.forName(module + ".DataBinderMapperImpl").getDeclaredConstructor().newInstance());
-        } catch (ClassNotFoundException absent) {
-            // a module that is not in this build
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(module, e);
-        }
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         for (DataBinderMapper mapper : mappers) {

@@ -220,8 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.obvadex.adhelperpool.DataBinderMapperImpl());
     result.add(new com.obvadex.base.DataBinderMapperImpl());
     result.add(new com.obvadex.common.DataBinderMapperImpl());
-    // TEMP: out until the dialog module's bindings exist (issue 12); the root mapper adds it by name
-    // result.add(new com.obvadex.dialog.DataBinderMapperImpl());
+    result.add(new com.obvadex.dialog.DataBinderMapperImpl());
     result.add(new com.obvadex.integral.DataBinderMapperImpl());
     result.add(new com.obvadex.newdialog.DataBinderMapperImpl());
     result.add(new com.helper.adhelper.DataBinderMapperImpl());

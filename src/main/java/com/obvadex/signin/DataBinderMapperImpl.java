@@ -41,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.obvadex.adhelperpool.DataBinderMapperImpl());
     result.add(new com.obvadex.base.DataBinderMapperImpl());
     result.add(new com.obvadex.common.DataBinderMapperImpl());
+    result.add(new com.obvadex.dialog.DataBinderMapperImpl());
     result.add(new com.obvadex.newdialog.DataBinderMapperImpl());
     result.add(new com.helper.adhelper.DataBinderMapperImpl());
     result.add(new com.social.library_jpush.DataBinderMapperImpl());
