@@ -221,18 +221,17 @@ public class AdStartActivity {
             case 4:
                 int adClickPercent = adPopupBean.getAdClickPercent();
                 Random adClickRandom = new Random();
-                // The draw is 1 to 100 and the test is strict. A percent of 30 shows only on 1 to
-                // 29 (29%), and 0 or 1 never shows.
+                // The draw is 1 to 100: a percent of 30 shows on 1 to 30 (30%), 0 never, 100 always.
                 int adClickNum = adClickRandom.nextInt(100) + 1;
-                isShow = adClickNum < adClickPercent;
+                isShow = adClickNum <= adClickPercent;
                 break;
             case 5:
                 //关闭的概率
                 int closePlayRewardVideoPercent = adPopupBean.getClosePlayRewardVideoPercent();
                 Random random = new Random();
-                // Same strict rule as type 4: a percent of 100 still fails on a draw of 100.
+                // Same rule as type 4.
                 int numb = random.nextInt(100) + 1;
-                isShow = numb < closePlayRewardVideoPercent;
+                isShow = numb <= closePlayRewardVideoPercent;
                 break;
             default:
                 isShow = false;
@@ -699,7 +698,7 @@ public class AdStartActivity {
             e.printStackTrace();
         }
         BodyRequest request = RequestFactory.post(BuildConfig.TASK_URL + "report/add_ad");
-        request.a("");
+        request.a(json.toString());
         ((BodyRequest) request).cacheMode(CacheMode.NO_CACHE);
         ((BodyRequest) request).execute(new ResultCallback<Object>() {
             // Each successful report lowers the locally stored sign video count by one. Errors

@@ -44,7 +44,7 @@ public abstract class GuessBaseAdDialog<T extends ViewDataBinding> extends Abstr
      * other type requests an information ad.
      */
     public void loadAd(int guessType, int position, ViewGroup container) {
-        drawedBean = GuessWordAdStartActivity.getTemPage(guessType, 1);
+        drawedBean = AdStartActivity.getTemPage(guessType, 1);
         if (drawedBean == null) {
             return;
         }

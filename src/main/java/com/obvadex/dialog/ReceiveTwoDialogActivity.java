@@ -12,9 +12,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.adsdk.listener.InformationListener;
 import com.common.adsdk.listener.TemplateListener;
 import com.dn.optimize.AdBannerLoader;
-import com.dn.optimize.CompositeDisposable;
 import com.dn.optimize.EventTracker;
-import com.dn.optimize.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.dn.sdk.listener.DnOptimizeAdNativeData;
 import com.obvadex.adhelperpool.activity.PmBaseDialogBaseActivity;
 import com.obvadex.base.appdialog.activity.BaseAppDialogActivity;
@@ -23,6 +22,8 @@ import com.obvadex.dialog.databinding.CommonTwoLayoutDialoagBinding;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 @Route(path = "/common/twoDialog")
 public class ReceiveTwoDialogActivity extends PmBaseDialogBaseActivity {
@@ -104,9 +105,12 @@ public class ReceiveTwoDialogActivity extends PmBaseDialogBaseActivity {
 
         // The result is held in compositeDisposable so that onDestroy disposes it along with the
         // activity.
-        compositeDisposable.b(RxViewClicks.a(dialogBinding.ivLuckyGoldClose)
-                .a(500L, TimeUnit.MILLISECONDS)
-                .a(view -> closeClickTimes += 1));
+        compositeDisposable.add(RxView.clicks(dialogBinding.ivLuckyGoldClose)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(view -> {
+                    closeClickTimes += 1;
+                    finish();
+                }));
 
         //倒计时
         DrawedBean page1Bean = AdStartActivity.getTemPage(mStatus, 1);
@@ -125,7 +129,7 @@ public class ReceiveTwoDialogActivity extends PmBaseDialogBaseActivity {
         // Type 1 loads a template ad; any other type uses the information listener.
         if (page1Bean.getType() == 1) {
             //模板
-            AdBannerLoader.a().a("93859", new TemplateListener() {
+            AdBannerLoader.getInstance().loadTemplateAd("93859", new TemplateListener() {
                 @Override
                 public void onAdLoad(List<View> list) {
                     // A null or empty list is ignored, and only the first returned view is added.
@@ -168,7 +172,7 @@ public class ReceiveTwoDialogActivity extends PmBaseDialogBaseActivity {
                 }
             });
         } else {
-            AdBannerLoader.a().a("93855", new InformationListener() {
+            AdBannerLoader.getInstance().loadInformationAd("93855", new InformationListener() {
                 @Override
                 public void onAdLoad(List<DnOptimizeAdNativeData> list) {
 

@@ -66,8 +66,8 @@ public class AnswerHintView extends LinearLayout {
                 //第一行不需要设置topMargin
                 if (rowNum > 0) {
                     rawLinearParam.topMargin = ScreenMetrics.dp2px(10);
-                    rawLinear.setWeightSum(COLUMN_NUM);
                 }
+                rawLinear.setWeightSum(COLUMN_NUM);
                 rawLinear.setLayoutParams(rawLinearParam);
                 rawLinear.setOrientation(HORIZONTAL);
 
