@@ -2,6 +2,8 @@ package com.dn.optimize;
 
 import java.util.concurrent.atomic.AtomicLong;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Helper utility class to manage a request count in concurrent scenarios.
  */
@@ -90,7 +92,7 @@ public final class BackpressureHelper {
             if (update < 0) {
 
                 // 若超过需求背压，上报错误
-                Rx3ErrorHandler.onError(new IllegalStateException("More produced than requested: " + update));
+                RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + update));
 
                 // 超出原因，将背压归 0
                 update = 0;
@@ -130,7 +132,7 @@ public final class BackpressureHelper {
             // Overproduction is reported, but the counter is clamped to 0 so it never goes
             // negative.
             if (update < 0) {
-                Rx3ErrorHandler.onError(new IllegalStateException("More produced than requested: " + update));
+                RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + update));
                 update = 0;
             }
             if (requested.compareAndSet(current, update)) {

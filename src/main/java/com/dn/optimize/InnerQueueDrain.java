@@ -1,6 +1,6 @@
 package com.dn.optimize;
 
-import io.reactivex.rxjava3.internal.observers.InnerQueuedObserver;
+import io.reactivex.internal.observers.InnerQueuedObserver;
 
 /**
  * Abstraction over an observable using queues and an inner queue observer that deals

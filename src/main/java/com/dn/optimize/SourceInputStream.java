@@ -40,7 +40,7 @@ public class SourceInputStream extends InputStream {
 
     @Override
     public synchronized void mark(int readlimit) {
-        markPosition = readlimit;
+        markPosition = source.position();
     }
 
     @Override
