@@ -132,6 +132,9 @@ public final class StandInServer {
     public StandInServer() {
         config = readJson("config.json").getAsJsonObject();
         post("/login/device", this::login);
+        for (String images : new String[] {"/integral/icon/*", "/task/*", "/q/*"}) {
+            get(images, StandInServer::placeholderImage);
+        }
         for (Consumer<StandInServer> feature : FEATURES) {
             feature.accept(this);
         }
@@ -190,6 +193,25 @@ public final class StandInServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The images the data files name (app icons, task icons, picture questions): a square of a colour taken from the name. */
+    private static byte[] placeholderImage(Call call) {
+        if (!call.path.endsWith(".png")) {
+            throw new Failure(404, "no such file");
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int colour = 0x404040 | (call.path.hashCode() & 0xbfbfbf);
+        for (int i = 0; i < 96 * 96; i++) {
+            image.setRGB(i % 96, i / 96, colour);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     private Object login(Call call) {

@@ -6,13 +6,12 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Loads an image from a URL into an ImageView: with(context).load(url).into(view). The download and
+ * Loads an image from a URL into an ImageView: with(context).load(url).into(view), through the network
+ * layer's client (so an image on a *.example host comes from the stand-in server). The download and
  * decoding run in the background pool. A view given another URL meanwhile (a recycled row) keeps
  * the newer one; a failed load leaves the view as it was.
  */
@@ -40,8 +39,8 @@ public class ImageLoader {
         }
         ThreadPoolProvider.getBackgroundExecutor().execute(() -> {
             Bitmap bitmap = null;
-            try (InputStream in = new URL(url).openStream()) {
-                bitmap = BitmapFactory.decodeStream(in);
+            try (okhttp3.Response response = RequestFactory.download(url)) {
+                bitmap = BitmapFactory.decodeStream(response.body().byteStream());
             } catch (Exception e) {
                 LogUtil.log("ImageLoader", "cannot load " + url + ": " + e);
             }
