@@ -39,7 +39,7 @@ final class CashEndpoints {
                 throw new StandInServer.Failure(1202, "no reward to claim");
             }
             long reward = aid == 3 ? pending * 2 : pending;
-            user.money += reward;
+            MineEndpoints.ledger(user, "default", "现金红包", reward);
             user.records.merge(TaskEndpoints.today() + " cash", 1L, Long::sum);
             JsonObject data = new JsonObject();
             data.addProperty("source", aid);

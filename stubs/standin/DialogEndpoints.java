@@ -10,14 +10,13 @@ import java.util.Random;
  * Stand-in for the dialogs' services. GET /qa/lottery/list: the eight prizes of lottery.json and the seconds
  * left of the user's lottery chance (a chance of LOTTERY_SECONDS opens when the user has none).
  * GET /qa/lottery/start: spends the chance, draws a prize by its weight, credits its amount to the user's
- * money and answers its type, texts and grid index. GET /qa/cash/info: the user's money and ingots and what
- * is still missing to the first withdrawal (WITHDRAW_FEN).
+ * money and answers its type, texts and grid index. GET /qa/cash/info: the user's money (in yuan) and ingots (a
+ * count) and what is still missing to the first withdrawal (WITHDRAW_FEN).
  */
 final class DialogEndpoints {
 
     static final int LOTTERY_SECONDS = 600;
     static final long WITHDRAW_FEN = 30;
-    static final long INGOTS_PER_YUAN = 10000;
     static final Random RANDOM = new Random();
 
     static void register(StandInServer server) {
@@ -50,7 +49,7 @@ final class DialogEndpoints {
             }
             JsonObject prize = prizes.get(index).getAsJsonObject();
             long fen = prize.get("fen").getAsLong();
-            user.money += fen;
+            MineEndpoints.ledger(user, "default", "抽奖奖励", fen);
             boolean withdraw = prize.get("type").getAsString().equals("withdraw");
             JsonObject data = new JsonObject();
             data.addProperty("type", prize.get("type").getAsString());
@@ -62,8 +61,8 @@ final class DialogEndpoints {
         server.get("/qa/cash/info", call -> {
             StandInServer.User user = call.user();
             JsonObject data = new JsonObject();
-            data.addProperty("moneyText", yuan(user.money));
-            data.addProperty("yuanbaoMoneyText", yuan(user.ingots * 100 / INGOTS_PER_YUAN));
+            data.addProperty("moneyText", yuan(user.money) + "元");
+            data.addProperty("yuanbaoMoneyText", String.valueOf(user.ingots));
             data.addProperty("lessMoneyText", yuan(Math.max(0, WITHDRAW_FEN - user.money)) + "元");
             data.addProperty("withdrawText", yuan(WITHDRAW_FEN) + "元");
             return data;

@@ -11,7 +11,8 @@ import java.util.function.Function;
 
 /**
  * Stand-in quiz service of the home tab (/qa/home/..., /qa/cash/yuanbao/..., /xtasks/sign/query): questions
- * from questions.json in turn, answer checking, counts, rewards credited to the user's money, the lottery
+ * from questions.json in turn, answer checking, counts, the user's level (one per ten right answers, also the
+ * mine tab's), rewards credited to the user's money (ingots for the ingots videos, as a count), the lottery
  * unlocked after lotteryMax correct answers for lotteryCountdown seconds, one doubling per correct answer, one
  * revival per wrong answer (the same question again, streak kept), notices, the ingots video task, the
  * newcomer reward once per user and the sign-in state the sign-in page shares (User.signDay).
@@ -22,7 +23,6 @@ final class HomeEndpoints {
     static final class Quiz {
         int index;
         int answers;
-        int correct;
         int streak;
         int lotteryCorrect;
         int aid;
@@ -37,6 +37,10 @@ final class HomeEndpoints {
     static final JsonObject BANK = StandInServer.readJson("questions.json").getAsJsonObject();
     static int conf(String key) {
         return BANK.get(key).getAsInt();
+    }
+
+    static int level(StandInServer.User user) {
+        return 1 + user.correctAnswers / 10;
     }
 
     static String yuan(long fen) {
@@ -73,19 +77,18 @@ final class HomeEndpoints {
             data.addProperty("isCorrect", correct);
             data.addProperty("isSeeVideo", false);
             if (correct) {
-                int level = 1 + quiz.correct / 10;
-                quiz.correct++;
+                int level = level(user);
                 user.correctAnswers++;
                 quiz.streak++;
                 if (quiz.lotteryCorrect < conf("lotteryMax") && ++quiz.lotteryCorrect == conf("lotteryMax")) {
                     user.lotteryUntil = System.currentTimeMillis() + conf("lotteryCountdown") * 1000L;
                 }
                 quiz.lastReward = 5 + quiz.streak % 5;
-                user.money += quiz.lastReward;
+                MineEndpoints.ledger(user, "default", "答题奖励", quiz.lastReward);
                 quiz.aid++;
                 quiz.doubled = false;
                 quiz.wrongIndex = -1;
-                int newLevel = 1 + quiz.correct / 10;
+                int newLevel = level(user);
                 data.addProperty("reward", quiz.lastReward / 100f);
                 data.addProperty("aid", quiz.aid);
                 data.addProperty("grade", newLevel > level ? newLevel : 0);
@@ -110,11 +113,11 @@ final class HomeEndpoints {
                 throw new StandInServer.Failure(400, "reward already doubled");
             }
             quiz.doubled = true;
-            user.money += quiz.lastReward;
+            MineEndpoints.ledger(user, "default", "答题奖励翻倍", quiz.lastReward);
             JsonObject data = new JsonObject();
             data.addProperty("reward", quiz.lastReward * 2 / 100f);
             data.addProperty("moneyText", yuan(user.money));
-            data.addProperty("yuanbaoMoneyText", yuan(user.ingots));
+            data.addProperty("yuanbaoMoneyText", String.valueOf(user.ingots));
             return data;
         });
         server.post("/qa/home/revival", call -> {
@@ -151,7 +154,7 @@ final class HomeEndpoints {
                 throw new StandInServer.Failure(400, "newcomer reward already given");
             }
             quiz.newcomerGiven = true;
-            user.money += conf("newcomerFen");
+            MineEndpoints.ledger(user, "default", "新人红包", conf("newcomerFen"));
             JsonObject data = new JsonObject();
             data.addProperty("reward", conf("newcomerFen") / 100f);
             return data;
@@ -168,10 +171,10 @@ final class HomeEndpoints {
                 throw new StandInServer.Failure(400, "ingots task done for today");
             }
             quiz.ingotsDone++;
-            user.ingots += conf("ingotsPerVideo");
+            MineEndpoints.ledger(user, "yuanbao", "看视频得元宝", conf("ingotsPerVideo"));
             JsonObject data = new JsonObject();
             data.addProperty("rewardText", "+" + conf("ingotsPerVideo") + "元宝");
-            data.addProperty("yuanbaoMoneyText", yuan(user.ingots));
+            data.addProperty("yuanbaoMoneyText", String.valueOf(user.ingots));
             data.add("task", task(quiz));
             JsonObject adInfo = new JsonObject();
             adInfo.addProperty("ok", true);

@@ -69,7 +69,7 @@ final class IntegralEndpoints {
         states.computeIfAbsent(user.id, id -> new HashMap<>()).put(pkg, state);
         boolean credit = state == 5 && credited.add(user.id + "/" + pkg);
         if (credit) {
-            user.money += Math.round(app.get("score").getAsDouble() * 100);
+            MineEndpoints.ledger(user, "default", "试玩" + app.get("name").getAsString(), Math.round(app.get("score").getAsDouble() * 100));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("credited", credit);

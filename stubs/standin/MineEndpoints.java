@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  * (amount in fen; ingots to pay for an ingot option; reward videos to watch first; whether an ad
  * plays before), the user's balances and progress, the withdraw check, the withdrawal debiting the
  * balance and adding a record, records, balance details by page, WeChat binding (no real auth) and
- * the user info.
+ * the user info. Every change of a balance goes through ledger, so the details hold each one.
  */
 public final class MineEndpoints {
 
@@ -38,8 +38,13 @@ public final class MineEndpoints {
         return STATES.computeIfAbsent(user, u -> new State());
     }
 
-    /** Adds a balance change to the user's details (delta in fen, or in ingots for "yuanbao"). */
+    /** Changes the user's balance and adds the change to its details (delta in fen, or in ingots for "yuanbao"). */
     public static void ledger(StandInServer.User user, String type, String text, long delta) {
+        if ("yuanbao".equals(type)) {
+            user.ingots += (int) delta;
+        } else {
+            user.money += delta;
+        }
         JsonObject entry = new JsonObject();
         entry.addProperty("text", text);
         entry.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
@@ -57,8 +62,8 @@ public final class MineEndpoints {
             info.addProperty("bind", state(user).bound);
             info.addProperty("icon", "");
             info.addProperty("name", "用户" + user.id);
-            info.addProperty("grade", 1);
-            info.addProperty("moneyText", yuan(user.money));
+            info.addProperty("grade", HomeEndpoints.level(user));
+            info.addProperty("moneyText", yuan(user.money) + "元");
             info.addProperty("yuanbaoMoneyText", String.valueOf(user.ingots));
             JsonObject data = new JsonObject();
             data.add("userInfo", info);
@@ -90,10 +95,8 @@ public final class MineEndpoints {
             }
             long amount = option.get("amount").getAsLong();
             if (option.has("ingots")) {
-                user.ingots -= option.get("ingots").getAsInt();
                 ledger(user, "yuanbao", "元宝提现", -option.get("ingots").getAsInt());
             } else {
-                user.money -= amount;
                 ledger(user, "default", "红包提现", -amount);
             }
             State state = state(user);

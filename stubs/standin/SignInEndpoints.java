@@ -46,14 +46,14 @@ final class SignInEndpoints {
             int days = days(user) % 7 + 1;
             user.signDays = days;
             user.signDay = TaskEndpoints.today();
-            return award(user, days);
+            return award(user, days, "签到奖励");
         });
         server.post("/xtasks/sign/double", call -> {
             StandInServer.User user = call.user();
             if (!signedToday(user) || user.records.putIfAbsent(TaskEndpoints.today() + " sign double", 1L) != null) {
                 throw new StandInServer.Failure(1302, "nothing to double today");
             }
-            return award(user, days(user));
+            return award(user, days(user), "签到奖励翻倍");
         });
     }
 
@@ -67,9 +67,9 @@ final class SignInEndpoints {
         return inRow ? user.signDays : 0;
     }
 
-    private static JsonObject award(StandInServer.User user, int day) {
+    private static JsonObject award(StandInServer.User user, int day, String text) {
         int score = TaskEndpoints.DATA.getAsJsonArray("signWeek").get(day - 1).getAsInt();
-        user.money += score;
+        MineEndpoints.ledger(user, "default", text, score);
         JsonObject data = new JsonObject();
         data.addProperty("award_score", score);
         data.addProperty("current_score", user.money);

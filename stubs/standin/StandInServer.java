@@ -46,7 +46,8 @@ public final class StandInServer {
             MineEndpoints::register,
             TaskEndpoints::register,
             CashEndpoints::register,
-            SignInEndpoints::register
+            SignInEndpoints::register,
+            AdEndpoints::register
     );
 
     /** A route's work: returns the envelope's data (serialised with Gson; a byte[] is sent as a file) or throws a Failure. */

@@ -11,7 +11,8 @@ import java.time.LocalDate;
  * correct answers; a task whose count is reached is claimed once (POST .../task/topic/receive, by its question
  * count) and doubled once (POST .../task/topic/double, by the task id the claim answered). Daily tasks come
  * from "daily": the sign-in row follows today's sign-in, the others are claimed once a day
- * (POST .../task/daily/score/add). (The balance texts, GET /qa/cash/info, are DialogEndpoints'.) Rewards go to the user's money.
+ * (POST .../task/daily/score/add); each row's label is the one tasks.json "dailyButtons" gives its status.
+ * (The balance texts, GET /qa/cash/info, are DialogEndpoints'.) Rewards go to the user's money.
  */
 final class TaskEndpoints {
 
@@ -28,7 +29,7 @@ final class TaskEndpoints {
             }
             user.records.put("topic " + questions, 1L);
             int reward = topic.get("reward").getAsInt();
-            user.money += reward;
+            MineEndpoints.ledger(user, "default", topic.get("title").getAsString(), reward);
             JsonObject data = new JsonObject();
             data.addProperty("reward", reward / 100f);
             data.addProperty("btnStr", "看视频翻倍领取");
@@ -43,7 +44,7 @@ final class TaskEndpoints {
                 throw new StandInServer.Failure(1102, "task not doublable");
             }
             int reward = topic.get("reward").getAsInt();
-            user.money += reward;
+            MineEndpoints.ledger(user, "default", topic.get("title").getAsString() + "翻倍", reward);
             JsonObject data = new JsonObject();
             data.addProperty("reward", reward / 100f);
             return data;
@@ -53,7 +54,9 @@ final class TaskEndpoints {
             JsonArray tasks = new JsonArray();
             for (JsonElement element : DATA.getAsJsonArray("daily")) {
                 JsonObject task = element.getAsJsonObject().deepCopy();
-                task.addProperty("status", dailyStatus(user, task));
+                int status = dailyStatus(user, task);
+                task.addProperty("status", status);
+                task.addProperty("button", DATA.getAsJsonArray("dailyButtons").get(status).getAsString());
                 tasks.add(task);
             }
             JsonObject data = new JsonObject();
@@ -72,7 +75,7 @@ final class TaskEndpoints {
             }
             user.records.put(today() + " daily " + task.get("id").getAsInt(), 1L);
             int reward = task.get("reward").getAsInt();
-            user.money += reward;
+            MineEndpoints.ledger(user, "default", task.get("desc").getAsString(), reward);
             JsonObject data = new JsonObject();
             data.addProperty("reward_text", "+" + yuan(reward) + "元");
             data.addProperty("add_score", reward);

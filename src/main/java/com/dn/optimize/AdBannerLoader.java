@@ -9,6 +9,7 @@ import com.common.adsdk.listener.InformationListener;
 import com.common.adsdk.listener.InterstitialListener;
 import com.common.adsdk.listener.RewardVideoListener;
 import com.common.adsdk.listener.TemplateListener;
+import com.helper.adhelper.AdHelper;
 import com.helper.adhelper.listener.VideoEventListener;
 
 /**
@@ -78,11 +79,12 @@ public class AdBannerLoader {
         AdSdk.showRewardVideo(listener);
     }
 
+    /** Through the ad helper, which reports a verified video and hands its reward to onReportResult. */
     public void showRewardVideo(String adId, VideoEventListener listener) {
-        requestRewardVideo(adId, listener);
+        AdHelper.showRewardVideo(listener);
     }
 
     public void loadRewardVideo(String adId, VideoEventListener listener) {
-        requestRewardVideo(adId, listener);
+        showRewardVideo(adId, listener);
     }
 }

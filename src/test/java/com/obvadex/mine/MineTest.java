@@ -53,6 +53,11 @@ public class MineTest {
         return server.userByDevice(ScreenMetrics.getSuuid());
     }
 
+    /** What the server books for each reward video the ad helper reports. */
+    static long videoReward() {
+        return server.config().getAsJsonObject("ad-report").get("reward_fen").getAsLong();
+    }
+
     /** Logged in on this server; the Mine tab (by its route) in an activity, its lists loaded. */
     @Before
     public void setUp() throws Exception {
@@ -119,7 +124,7 @@ public class MineTest {
         bindWeChat();
         choose(0);
         tapWithdraw();
-        await(() -> user().money == 70);
+        await(() -> user().money == 70 + videoReward()); // the option's ad video first
         RecordBean records = value(mine.mViewModel.requestRecord());
         assertEquals("提现0.30元", records.getList().get(0).getName());
         WithdrawalsRecordActivity page = Robolectric.buildActivity(WithdrawalsRecordActivity.class).setup().get();
@@ -155,7 +160,7 @@ public class MineTest {
         await(() -> videoDialog() != null && videoDialog().limitReached);
         BaseAdDialog.lastClickTime = 0;
         videoDialog().dataBinding.dialogConfirmBtn.performClick();
-        await(() -> user().money == 0);
+        await(() -> user().money == 2 * videoReward());
     }
 
     @Test
@@ -170,6 +175,19 @@ public class MineTest {
         activity.getSupportFragmentManager().findFragmentByTag("dialog_id_ingots_not_enough").getView()
                 .findViewById(com.obvadex.newdialog.R.id.dialog_confirm_btn).performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_id_ingot_award") != null);
+    }
+
+    @Test
+    public void theVideoPanelShowsTheRewardTheServerBookedAndTheBalanceGrowsByIt() throws Exception {
+        long before = user().money;
+        mine.mDataBinding.videoLayout.btnVideo.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("integralDialog") instanceof VideoRewardDialog);
+        VideoRewardDialog dialog = (VideoRewardDialog) activity.getSupportFragmentManager().findFragmentByTag("integralDialog");
+        assertEquals("+" + videoReward() / 100.0 + "元", dialog.dataBinding.awardLoadingDialogDes.getText().toString());
+        assertEquals(before + videoReward(), user().money);
+        mine.refreshViewUi();
+        String balance = String.format("%.2f元", (before + videoReward()) / 100.0);
+        await(() -> balance.equals(mine.mDataBinding.mineUserMoney.getText().toString()));
     }
 
     private WithDrawVideoDialog videoDialog() {

@@ -163,7 +163,7 @@ public class DialogServiceTest {
         TemplateSixDialog dialog = shown(TemplateSixDialog.class);
         assertEquals("现金红包", dialog.dataBinding.templateSixTitle.getText().toString());
         assertEquals("+0.12元", dialog.dataBinding.templateSixDes.getText().toString());
-        await(() -> dialog.dataBinding.templateSixDes2.getText().toString().equals("余额： 0.12"));
+        await(() -> dialog.dataBinding.templateSixDes2.getText().toString().equals("余额： 0.12元"));
         assertEquals("再赚 0.18元 即可提现 0.30元", dialog.dataBinding.templateSixDes3.getText().toString());
     }
 }

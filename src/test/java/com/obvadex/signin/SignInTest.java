@@ -81,6 +81,7 @@ public class SignInTest {
         await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
         StandInServer.User user = server.userByDevice(ScreenMetrics.getSuuid());
         long money = user.money;
+        long video = server.config().getAsJsonObject("ad-report").get("reward_fen").getAsLong();
         AppKv.getInstance().getMmkv().encode("key_closebtn_delay_time", 3000);
         // The button pulses without end: frames only as the test's clock moves.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
@@ -95,18 +96,18 @@ public class SignInTest {
         activity.mDataBinding.signInBtnBg.performClick();
         BaseAdDialog award = dialog(activity, "dialog_id_signin_award");
         assertEquals("+0.10元", text(award.getView(), com.obvadex.newdialog.R.id.template_eight_des));
-        assertEquals(money + 10, user.money);
+        assertEquals(money + 10 + video, user.money);
         await(() -> bound(activity).signInKeepDays.getText().toString().equals("1"));
 
         award.getView().findViewById(com.obvadex.newdialog.R.id.dialog_confirm_btn).performClick();
         dialog(activity, "dialog_id_signin_award_double");
-        assertEquals(money + 20, user.money);
+        assertEquals(money + 20 + 2 * video, user.money);
         await(() -> bound(activity).signInBtn.getText().toString().equals(activity.getString(R.string.sign_in_receive_over)));
 
         // Once a day: the server takes no second sign-in or double.
         assertNull(result(new SignInModel().getSignInData()));
         assertNull(result(new SignInModel().getSignDoubleData()));
-        assertEquals(money + 20, user.money);
+        assertEquals(money + 20 + 2 * video, user.money);
 
         // Back is swallowed; the close button shows after the delay and closes the page.
         activity.onBackPressed();

@@ -101,14 +101,15 @@ public class TaskTest {
         activity.getSupportFragmentManager().findFragmentByTag("dialog_id_receive_red_envelope").getView()
                 .findViewById(com.obvadex.newdialog.R.id.dialog_confirm_btn).performClick();
         await(() -> shown("dialog_id_ready_money_readbag"));
-        assertEquals(money + 30, user.money);
+        long video = server.config().getAsJsonObject("ad-report").get("reward_fen").getAsLong();
+        assertEquals(money + 30 + video, user.money);
 
         tapDaily(fragment, 3); // watching a video: straight to the video, then the daily award
         await(() -> shown("dialog_id_task_daily_award"));
-        assertEquals(money + 50, user.money);
+        assertEquals(money + 50 + 2 * video, user.money);
         await(() -> fragment.dailyList.get(3).getStatus() == 1);
         tapDaily(fragment, 3);
-        assertEquals(money + 50, user.money);
+        assertEquals(money + 50 + 2 * video, user.money);
     }
 
     @Test
@@ -116,7 +117,7 @@ public class TaskTest {
         StandInServer.User user = user();
         user.correctAnswers = 6;
         TaskFragment fragment = open();
-        await(() -> fragment.mDataBinding.taskTopNavigation.homeCurrentMoney.getText().toString().equals("0.00"));
+        await(() -> fragment.mDataBinding.taskTopNavigation.homeCurrentMoney.getText().toString().equals("0.00元"));
         assertEquals("答对14道题后，解锁下一个红包奖励", fragment.mDataBinding.wtDes.getText().toString());
 
         fragment.mDataBinding.taskProblemBtn.performClick();
@@ -124,19 +125,20 @@ public class TaskTest {
         TextView claim = fragment.mDataBinding.taskProblemRv.getChildAt(0).findViewById(R.id.task_problem_btn);
         claim.performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_id_answer_task_award") != null);
-        assertEquals(30, user.money);
-        await(() -> fragment.mDataBinding.taskTopNavigation.homeCurrentMoney.getText().toString().equals("0.30"));
+        long video = server.config().getAsJsonObject("ad-report").get("reward_fen").getAsLong();
+        assertEquals(30 + video, user.money);
+        await(() -> fragment.mDataBinding.taskTopNavigation.homeCurrentMoney.getText().toString().equals(String.format("%.2f元", (30 + video) / 100.0)));
 
         // Doubling once through the dialog's video.
         BaseAdDialog.lastClickTime = 0;
         BaseAdDialog award = (BaseAdDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog_id_answer_task_award");
         award.getView().findViewById(com.obvadex.newdialog.R.id.dialog_confirm_btn).performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_id_see_video_hard") != null);
-        assertEquals(60, user.money);
+        assertEquals(60 + 2 * video, user.money);
 
         // A task claims once and doubles once.
         assertNull(result(new TaskModel().receiveTask(5, 0)));
         assertNull(result(new TaskModel().getTaskDouble(5)));
-        assertEquals(60, user.money);
+        assertEquals(60 + 2 * video, user.money);
     }
 }

@@ -1,5 +1,6 @@
 package com.obvadex.adbase.base;
 
+import static com.dn.optimize.NetworkTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,8 +31,10 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.StandInServer;
+
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // a bare application: no server is needed
+@Config(application = Application.class) // a bare application: only the verified video needs the server, for its report
 public class BaseAdViewModelTest {
 
     /** The smallest view model on the ad base: it writes down what the base hands it. */
@@ -73,9 +76,11 @@ public class BaseAdViewModelTest {
     }
 
     @Test
-    public void verifiedVideoRewardsAndThenCloses() {
+    public void verifiedVideoRewardsAndThenCloses() throws Exception {
+        StandInServer server = StandInServer.start(); // the ad helper reports the video before the close (no user here: no amount)
         viewModel.playRewardVideo(5376003, "answer");
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> viewModel.calls.size() == 2);
+        server.stop();
 
         assertEquals("[reward true 5376003 answer, closed 5376003 answer]", viewModel.calls.toString());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("no_reward_ad"));
