@@ -5,6 +5,7 @@ import com.dn.optimize.IModuleInit;
 import com.dn.optimize.LogUtil;
 import com.dn.optimize.RequestFactory;
 import com.dn.optimize.ResultCallback;
+import com.dn.optimize.SpHelper;
 import com.google.gson.JsonObject;
 import com.obvadex.adhelperpool.BuildConfig;
 import com.obvadex.base.base.BaseApplication;
@@ -16,7 +17,7 @@ import com.obvadex.network.exception.ApiException;
 
 /**
  * The login module's start-up step: logs this device in (its install id, ScreenMetrics.getSuuid)
- * and hands the server's user to LoginHelp. Runs in onInitLow, after the common module set up the store.
+ * and hands the server's user to LoginHelp; the back door shows the id kept under "userId". Runs in onInitLow, after the common module set up the store.
  */
 public class LoginModuleInit implements IModuleInit {
 
@@ -36,6 +37,7 @@ public class LoginModuleInit implements IModuleInit {
                     @Override
                     public void onSuccess(UserInfoBean user) {
                         RequestFactory.setToken(user.token);
+                        SpHelper.putString("userId", user.getId());
                         LoginHelp.getInstance().setUserInfoBean(user);
                     }
 

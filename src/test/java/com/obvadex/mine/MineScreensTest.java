@@ -79,6 +79,7 @@ public class MineScreensTest {
 
         BackDoorActivity door = Robolectric.buildActivity(BackDoorActivity.class, next).setup().get();
         assertEquals(ScreenMetrics.getSuuid(), door.viewDataBinding.tvSuuidValue.getText().toString());
+        assertEquals(user().id, door.viewDataBinding.tvUserIdValue.getText().toString());
         door.viewDataBinding.rlSuuid.performLongClick();
         ClipboardManager clipboard = (ClipboardManager) door.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(ScreenMetrics.getSuuid(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -63,6 +63,7 @@ public class UpdateActivityDialog extends AbstractFragmentDialog<CommonUpdateDia
                 @Override
                 public void downloadComplete(String pkg, String path) {
                     updataBean.setProgress(100);
+                    dataBinding.btnUpdateSure.setEnabled(true);
                     DownloadHelper.installApp(requireContext(), path);
                     if (updataBean.force_upgrade != 1) {
                         disMissDialog();

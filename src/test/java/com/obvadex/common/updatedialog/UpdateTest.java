@@ -95,12 +95,16 @@ public class UpdateTest {
     }
 
     @Test
-    public void aForcedUpgradeHidesLater() throws Exception {
+    public void aForcedUpgradeHidesLaterAndItsButtonWorksAfterTheDownload() throws Exception {
         MainActivity main = mainWithLatestVersion(2, 1);
         UpdateManager.getInstance().checkUpdate(main);
         await(() -> dialog(main) != null);
         dialog(main).dataBinding.executePendingBindings();
         assertEquals(View.GONE, dialog(main).dataBinding.btnUpdateNo.getVisibility());
+        // the forced dialog stays: after the download its button opens the installer again
+        dialog(main).dataBinding.btnUpdateSure.performClick();
+        await(() -> shadowOf(main).getNextStartedActivity() != null);
+        assertTrue(dialog(main).dataBinding.btnUpdateSure.isEnabled());
     }
 
     @Test
