@@ -12,6 +12,7 @@ import com.obvadex.home.dialog.HomeAnswerNoDialog;
 import com.obvadex.home.dialog.HomeAnswerYesDialog;
 import com.obvadex.home.dialog.HomeDoubleDialog;
 import com.dn.optimize.AppKv;
+import com.dn.optimize.RequestFactory;
 import com.obvadex.newdialog.custom.AnswerContinueDialog;
 import com.obvadex.newdialog.custom.luck.LuckLotteryDialog;
 import com.obvadex.home.databinding.FragmentHomeBinding;
@@ -42,7 +43,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The quiz on tab 0 of MainActivity against the stand-in server (one user for the class, tests in name order). */
+/** The quiz on tab 0 of MainActivity against the stand-in server (one server for the class, a new install and user per test). */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HomeTest {
@@ -52,9 +53,6 @@ public class HomeTest {
     FragmentHomeBinding views;
 
     @BeforeClass public static void start() {
-        // the app logs in again at its start: no user (or its token) from another class's server
-        LoginHelp.getInstance().userInfoBean = null;
-        LoginHelp.getInstance().loginLiveData = new MutableLiveData<>();
         server = StandInServer.start();
     }
 
@@ -102,7 +100,16 @@ public class HomeTest {
         view.performClick();
     }
 
-    @Before public void openHome() {
+    @Before public void newInstall() {
+        // each test is a new install (a new device id, so a new user) that logs in at its start: no user or token
+        // of the last test's, which would load that user's question until the app's own login lands
+        LoginHelp.getInstance().userInfoBean = null;
+        LoginHelp.getInstance().loginLiveData = new MutableLiveData<>();
+        RequestFactory.setToken(null);
+        openHome();
+    }
+
+    void openHome() {
         home = null;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> {
