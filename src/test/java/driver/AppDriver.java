@@ -1,12 +1,23 @@
 package driver;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Picture;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,11 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -42,15 +56,16 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part of the start command: starts the manifest's launcher activity in Robolectric and runs
  * the commands of the script named by -Dscript, one a line: tap &lt;id&gt; [n], type &lt;id&gt; &lt;text&gt;, back,
- * wait &lt;ms&gt;, dump, shot &lt;file.png&gt;. Like the system, it starts the activities the app starts, and
- * grants the permissions the app asks for.
+ * wait &lt;ms&gt;, install &lt;package&gt;, dump, shot &lt;file.png&gt;. Like the system, it delivers taps as touches,
+ * starts the activities the app starts (another package's are reported), grants the permissions the app asks
+ * for, and installs packages.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
 
     private static StandInServer server;
-    private final Deque<Activity> stack = new ArrayDeque<>();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private ShadowActivity.PermissionsRequest answered;
 
     /** Before the app starts, so that its start-up requests reach the stand-in server; the app's log goes to the output. */
@@ -94,6 +109,9 @@ public class AppDriver {
                     case "wait":
                         waitFor(Long.parseLong(words[1]));
                         break;
+                    case "install":
+                        install(words[1]);
+                        break;
                     case "dump":
                         dump();
                         break;
@@ -110,13 +128,17 @@ public class AppDriver {
 
     private void start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(type, intent).setup().get());
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
     }
 
     /** Lets the main looper run, starts what the app started, answers permission requests, drops finished screens. */
     private void settle() throws ClassNotFoundException {
         shadowOf(Looper.getMainLooper()).idle();
-        Activity top = stack.peek();
+        Activity top = top();
         if (top == null) {
             return;
         }
@@ -130,43 +152,103 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idle();
         }
         Intent next = shadowOf(top).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
-            start(next);
+        if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+            next = null; // the permission dialog: answered above
         }
-        stack.removeIf(Activity::isFinishing);
+        if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(top.getPackageName())) {
+            start(next);
+        } else if (next != null) {
+            // another package's screen is not run here: the app goes to the background, and the user comes back at once
+            System.out.println("started " + (next.getComponent() != null ? next.getComponent().getPackageName() : next));
+            stack.peek().pause().stop().restart().resume();
+        }
+        stack.removeIf(controller -> controller.get().isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper for ms of its time, letting requests on other threads finish meanwhile. */
+    /**
+     * Lets ms pass on the main looper's clock and on the real clock, letting requests on other threads finish
+     * meanwhile. Each 50 ms the windows are drawn, as the system draws its frames: what moves as it is drawn
+     * (a pager turning to the chosen tab) moves on.
+     */
     private void waitFor(long ms) throws Exception {
+        long start = System.currentTimeMillis();
         for (long done = 0; done < ms; done += 50) {
-            Thread.sleep(10);
+            Thread.sleep(Math.max(0, start + done + 50 - System.currentTimeMillis()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (View root : roots()) {
+                Picture frame = new Picture();
+                root.draw(frame.beginRecording(Math.max(1, root.getWidth()), Math.max(1, root.getHeight())));
+                frame.endRecording();
+            }
             settle();
         }
     }
 
-    /** A touch goes to the view, or to its nearest clickable parent, as the touch system does. */
+    /** A touch, down and up at the view's centre, through the window that shows it, as the touch system delivers it. */
     private static void tap(View view) {
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
         }
-        view.performClick();
     }
 
+    /** Back goes to the top activity's topmost dialog, else to the activity. */
     private void back() {
+        Activity top = top();
         List<Dialog> dialogs = shownDialogs();
+        dialogs.removeIf(dialog -> owner(dialog) != top);
         if (!dialogs.isEmpty()) {
             dialogs.get(dialogs.size() - 1).onBackPressed();
-        } else if (!stack.isEmpty()) {
-            stack.peek().onBackPressed();
+        } else if (top != null) {
+            top.onBackPressed();
+        }
+    }
+
+    private static Activity owner(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /**
+     * What the system does when a package is installed: the package manager knows it, with a launcher
+     * activity, and the package-added broadcast goes out.
+     */
+    private static void install(String pkg) {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        packages.installPackage(info);
+        ComponentName launcher = new ComponentName(pkg, pkg + ".MainActivity");
+        packages.addActivityIfNotPresent(launcher);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(launcher, filter);
+        Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + pkg));
+        // Robolectric keeps only the actions of a manifest receiver's filter, not its data scheme: sent to each by name
+        for (ShadowApplication.Wrapper receiver : shadowOf(app).getRegisteredReceivers()) {
+            if (receiver.intentFilter.hasAction(added.getAction())) {
+                app.sendBroadcast(new Intent(added).setClass(app, receiver.broadcastReceiver.getClass()));
+            }
         }
     }
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         if (!stack.isEmpty()) {
-            roots.add(stack.peek().getWindow().getDecorView());
+            roots.add(top().getWindow().getDecorView());
         }
         for (Dialog dialog : shownDialogs()) {
             roots.add(dialog.getWindow().getDecorView());
@@ -174,10 +256,11 @@ public class AppDriver {
         return roots;
     }
 
+    /** Bottom to top; a dialog shown again (its activity came back to the foreground) keeps its place. */
     private static List<Dialog> shownDialogs() {
         List<Dialog> shown = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            if (dialog.isShowing() && !shown.contains(dialog)) {
                 shown.add(dialog);
             }
         }
@@ -221,7 +304,7 @@ public class AppDriver {
     }
 
     private void dump() {
-        System.out.println("activity: " + (stack.isEmpty() ? "none" : stack.peek().getClass().getName()));
+        System.out.println("activity: " + (stack.isEmpty() ? "none" : top().getClass().getName()));
         for (Dialog dialog : shownDialogs()) {
             System.out.println("dialog: " + dialog.getClass().getName() + " " + dialog.getWindow().getAttributes().getTitle());
         }
@@ -249,7 +332,7 @@ public class AppDriver {
     }
 
     private void shot(String file) throws Exception {
-        View root = stack.peek().getWindow().getDecorView();
+        View root = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         for (Dialog dialog : shownDialogs()) {
