@@ -12,7 +12,6 @@ import com.obvadex.home.dialog.HomeAnswerNoDialog;
 import com.obvadex.home.dialog.HomeAnswerYesDialog;
 import com.obvadex.home.dialog.HomeDoubleDialog;
 import com.dn.optimize.AppKv;
-import com.dn.optimize.RequestFactory;
 import com.obvadex.newdialog.custom.AnswerContinueDialog;
 import com.obvadex.newdialog.custom.luck.LuckLotteryDialog;
 import com.obvadex.home.databinding.FragmentHomeBinding;
@@ -22,6 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.obvadex.common.contract.LoginHelp;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -53,6 +53,9 @@ public class HomeTest {
     FragmentHomeBinding views;
 
     @BeforeClass public static void start() {
+        // the app logs in again at its start: no user (or its token) from another class's server
+        LoginHelp.getInstance().userInfoBean = null;
+        LoginHelp.getInstance().loginLiveData = new MutableLiveData<>();
         server = StandInServer.start();
     }
 
@@ -101,12 +104,17 @@ public class HomeTest {
     }
 
     @Before public void newInstall() {
-        // each test is a new install (a new device id, so a new user) that logs in at its start: no user or token
-        // of the last test's, which would load that user's question until the app's own login lands
-        LoginHelp.getInstance().userInfoBean = null;
-        LoginHelp.getInstance().loginLiveData = new MutableLiveData<>();
-        RequestFactory.setToken(null);
+        // each test is a new install (a new device id, so a new user) that logs in at its start: the screen opens
+        // once that login has landed, as after the splash, so no request carries the last test's token and no
+        // question of the last test's user reaches it
+        await(() -> user() != null && LoginHelp.getInstance().getUserInfoBean() != null
+                && user().token.equals(LoginHelp.getInstance().getUserInfoBean().token));
         openHome();
+    }
+
+    @After public void forgetScreens() {
+        // this test's screens keep observing the login: the next install's login leaves them alone
+        LoginHelp.getInstance().loginLiveData = new MutableLiveData<>();
     }
 
     void openHome() {

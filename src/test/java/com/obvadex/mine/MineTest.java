@@ -181,9 +181,11 @@ public class MineTest {
     public void theVideoPanelShowsTheRewardTheServerBookedAndTheBalanceGrowsByIt() throws Exception {
         long before = user().money;
         mine.mDataBinding.videoLayout.btnVideo.performClick();
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("integralDialog") instanceof VideoRewardDialog);
-        VideoRewardDialog dialog = (VideoRewardDialog) activity.getSupportFragmentManager().findFragmentByTag("integralDialog");
-        assertEquals("+" + videoReward() / 100.0 + "元", dialog.dataBinding.awardLoadingDialogDes.getText().toString());
+        // the tab's gift dialog may hold the same tag: found by its class
+        VideoRewardDialog[] dialog = new VideoRewardDialog[1];
+        await(() -> (dialog[0] = (VideoRewardDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(VideoRewardDialog.class::isInstance).findFirst().orElse(null)) != null);
+        assertEquals("+" + videoReward() / 100.0 + "元", dialog[0].dataBinding.awardLoadingDialogDes.getText().toString());
         assertEquals(before + videoReward(), user().money);
         mine.refreshViewUi();
         String balance = String.format("%.2f元", (before + videoReward()) / 100.0);
