@@ -1,5 +1,7 @@
 package standin;
 
+import static standin.StandInServer.yuan;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -67,9 +69,5 @@ final class DialogEndpoints {
             data.addProperty("withdrawText", yuan(WITHDRAW_FEN) + "元");
             return data;
         });
-    }
-
-    static String yuan(long fen) {
-        return String.format("%d.%02d", fen / 100, fen % 100);
     }
 }

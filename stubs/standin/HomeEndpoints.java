@@ -1,5 +1,7 @@
 package standin;
 
+import static standin.StandInServer.yuan;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -41,10 +43,6 @@ final class HomeEndpoints {
 
     static int level(StandInServer.User user) {
         return 1 + user.correctAnswers / 10;
-    }
-
-    static String yuan(long fen) {
-        return String.format("%.2f元", fen / 100.0);
     }
 
     static void register(StandInServer server) {
@@ -116,7 +114,7 @@ final class HomeEndpoints {
             MineEndpoints.ledger(user, "default", "答题奖励翻倍", quiz.lastReward);
             JsonObject data = new JsonObject();
             data.addProperty("reward", quiz.lastReward * 2 / 100f);
-            data.addProperty("moneyText", yuan(user.money));
+            data.addProperty("moneyText", yuan(user.money) + "元");
             data.addProperty("yuanbaoMoneyText", String.valueOf(user.ingots));
             return data;
         });
@@ -215,9 +213,9 @@ final class HomeEndpoints {
 
     static JsonObject withdrawInfo(StandInServer.User user) {
         JsonObject info = new JsonObject();
-        info.addProperty("moneyText", yuan(user.money));
-        info.addProperty("lessMoneyText", yuan(Math.max(0, conf("withdrawFen") - user.money)));
-        info.addProperty("withdrawText", yuan(conf("withdrawFen")));
+        info.addProperty("moneyText", yuan(user.money) + "元");
+        info.addProperty("lessMoneyText", yuan(Math.max(0, conf("withdrawFen") - user.money)) + "元");
+        info.addProperty("withdrawText", yuan(conf("withdrawFen")) + "元");
         return info;
     }
 

@@ -1,5 +1,7 @@
 package standin;
 
+import static standin.StandInServer.yuan;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -243,9 +245,5 @@ public final class MineEndpoints {
 
     private static String amount(String type, long value) {
         return "yuanbao".equals(type) ? String.valueOf(value) : yuan(value);
-    }
-
-    private static String yuan(long fen) {
-        return String.format(Locale.ROOT, "%.2f", fen / 100.0);
     }
 }

@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Consumer;
@@ -185,6 +186,11 @@ public final class StandInServer {
     /** Each request so far, as "METHOD host/path -> code". */
     public List<String> log() {
         return log;
+    }
+
+    /** An amount in fen as yuan with two decimals ("0.30"), as every money text of the stand-in gives it. */
+    static String yuan(long fen) {
+        return String.format(Locale.ROOT, "%.2f", fen / 100.0);
     }
 
     /** A data file shipped beside this class (stubs/standin). */

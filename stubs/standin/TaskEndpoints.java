@@ -1,5 +1,7 @@
 package standin;
 
+import static standin.StandInServer.yuan;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -85,10 +87,6 @@ final class TaskEndpoints {
 
     static String today() {
         return LocalDate.now().toString();
-    }
-
-    static String yuan(long fen) {
-        return String.format("%.2f", fen / 100f);
     }
 
     private static JsonObject topics(StandInServer.User user) {
