@@ -8,7 +8,7 @@ final class AdEndpoints {
 
     static void register(StandInServer server) {
         server.post("/ad/v1/report", call -> {
-            long fen = server.config().getAsJsonObject("ad-report").get("reward_fen").getAsLong();
+            long fen = server.videoReward();
             MineEndpoints.ledger(call.user(), "default", "看视频奖励", fen);
             return fen / 100.0;
         });

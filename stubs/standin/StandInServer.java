@@ -188,6 +188,11 @@ public final class StandInServer {
         return log;
     }
 
+    /** What the ad helper's report of a reward video books, in fen (config "ad-report"). */
+    public long videoReward() {
+        return config.getAsJsonObject("ad-report").get("reward_fen").getAsLong();
+    }
+
     /** An amount in fen as yuan with two decimals ("0.30"), as every money text of the stand-in gives it. */
     static String yuan(long fen) {
         return String.format(Locale.ROOT, "%.2f", fen / 100.0);

@@ -168,7 +168,7 @@ public class HomeTest {
         long afterAnswer = user().money;
         tap(yes.dataBinding.dialogYesBtnBg);
         HomeDoubleDialog twice = dialog(HomeDoubleDialog.class);
-        long reward = user().money - afterAnswer - server.config().getAsJsonObject("ad-report").get("reward_fen").getAsLong();
+        long reward = user().money - afterAnswer - server.videoReward();
         assertTrue(reward > 0);
         assertEquals("+" + reward * 2 / 100f + "元", text(twice.dataBinding.dialogDoubleTitle1Value));
     }
@@ -241,7 +241,7 @@ public class HomeTest {
         long before = user().money;
         tapTemplate("dialog_id_new_envelope", R.id.dialog_confirm_btn);
         assertEquals("+0.5元", templateText("dialog_id_new_readbag", R.id.template_three_des));
-        assertEquals(50 + server.config().getAsJsonObject("ad-report").get("reward_fen").getAsLong(), user().money - before);
+        assertEquals(50 + server.videoReward(), user().money - before);
         tapTemplate("dialog_id_new_readbag", R.id.dialog_close_btn);
         await(() -> "home".equals(AppKv.getInstance().getMmkv().decodeString("key_sign_in_entry", "")));
         openHome();

@@ -53,11 +53,6 @@ public class MineTest {
         return server.userByDevice(ScreenMetrics.getSuuid());
     }
 
-    /** What the server books for each reward video the ad helper reports. */
-    static long videoReward() {
-        return server.config().getAsJsonObject("ad-report").get("reward_fen").getAsLong();
-    }
-
     /** Logged in on this server; the Mine tab (by its route) in an activity, its lists loaded. */
     @Before
     public void setUp() throws Exception {
@@ -124,7 +119,7 @@ public class MineTest {
         bindWeChat();
         choose(0);
         tapWithdraw();
-        await(() -> user().money == 70 + videoReward()); // the option's ad video first
+        await(() -> user().money == 70 + server.videoReward()); // the option's ad video first
         RecordBean records = value(mine.mViewModel.requestRecord());
         assertEquals("提现0.30元", records.getList().get(0).getName());
         WithdrawalsRecordActivity page = Robolectric.buildActivity(WithdrawalsRecordActivity.class).setup().get();
@@ -160,7 +155,7 @@ public class MineTest {
         await(() -> videoDialog() != null && videoDialog().limitReached);
         BaseAdDialog.lastClickTime = 0;
         videoDialog().dataBinding.dialogConfirmBtn.performClick();
-        await(() -> user().money == 2 * videoReward());
+        await(() -> user().money == 2 * server.videoReward());
     }
 
     @Test
@@ -185,10 +180,10 @@ public class MineTest {
         VideoRewardDialog[] dialog = new VideoRewardDialog[1];
         await(() -> (dialog[0] = (VideoRewardDialog) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(VideoRewardDialog.class::isInstance).findFirst().orElse(null)) != null);
-        assertEquals("+" + videoReward() / 100.0 + "元", dialog[0].dataBinding.awardLoadingDialogDes.getText().toString());
-        assertEquals(before + videoReward(), user().money);
+        assertEquals("+" + server.videoReward() / 100.0 + "元", dialog[0].dataBinding.awardLoadingDialogDes.getText().toString());
+        assertEquals(before + server.videoReward(), user().money);
         mine.refreshViewUi();
-        String balance = String.format("%.2f元", (before + videoReward()) / 100.0);
+        String balance = String.format("%.2f元", (before + server.videoReward()) / 100.0);
         await(() -> balance.equals(mine.mDataBinding.mineUserMoney.getText().toString()));
     }
 

@@ -81,7 +81,7 @@ public class SignInTest {
         await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
         StandInServer.User user = server.userByDevice(ScreenMetrics.getSuuid());
         long money = user.money;
-        long video = server.config().getAsJsonObject("ad-report").get("reward_fen").getAsLong();
+        long video = server.videoReward();
         AppKv.getInstance().getMmkv().encode("key_closebtn_delay_time", 3000);
         // The button pulses without end: frames only as the test's clock moves.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);

@@ -101,7 +101,7 @@ public class TaskTest {
         activity.getSupportFragmentManager().findFragmentByTag("dialog_id_receive_red_envelope").getView()
                 .findViewById(com.obvadex.newdialog.R.id.dialog_confirm_btn).performClick();
         await(() -> shown("dialog_id_ready_money_readbag"));
-        long video = server.config().getAsJsonObject("ad-report").get("reward_fen").getAsLong();
+        long video = server.videoReward();
         assertEquals(money + 30 + video, user.money);
 
         tapDaily(fragment, 3); // watching a video: straight to the video, then the daily award
@@ -125,7 +125,7 @@ public class TaskTest {
         TextView claim = fragment.mDataBinding.taskProblemRv.getChildAt(0).findViewById(R.id.task_problem_btn);
         claim.performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_id_answer_task_award") != null);
-        long video = server.config().getAsJsonObject("ad-report").get("reward_fen").getAsLong();
+        long video = server.videoReward();
         assertEquals(30 + video, user.money);
         await(() -> fragment.mDataBinding.taskTopNavigation.homeCurrentMoney.getText().toString().equals(String.format("%.2f元", (30 + video) / 100.0)));
 
