@@ -33,6 +33,11 @@ public class GetCashTest {
         LoginHelp.getInstance().userInfoBean = null; // the app logs in again at its start
     }
 
+    @org.junit.After
+    public void leave() {
+        com.synevia.main.Screens.finishAll();
+    }
+
     @AfterClass
     public static void stop() {
         server.stop();

@@ -115,6 +115,7 @@ public class HomeTest {
     @After public void forgetScreens() {
         // this test's screens keep observing the login: the next install's login leaves them alone
         LoginHelp.getInstance().loginLiveData = new MutableLiveData<>();
+        com.synevia.main.Screens.finishAll();
     }
 
     void openHome() {

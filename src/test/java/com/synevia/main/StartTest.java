@@ -44,6 +44,11 @@ public class StartTest {
         AppKv.getInstance().getMmkv().putBoolean(SplashActivity2.DEAL, false);
     }
 
+    @org.junit.After
+    public void leave() {
+        Screens.finishAll();
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -37,6 +37,11 @@ public class UpdateTest {
         server = StandInServer.start();
     }
 
+    @org.junit.After
+    public void leave() {
+        com.synevia.main.Screens.finishAll();
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();
