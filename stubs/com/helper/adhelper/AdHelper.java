@@ -11,7 +11,8 @@ import com.obvadex.network.exception.ApiException;
  * Plain stand-in for the ad helper's reward video (com.helper.adhelper, not served): the SDK's video, and when its
  * reward is verified, the helper's report of it (POST monetization.example/ad/v1/report, through the app's network
  * layer with the user's token). The amount the report answers reaches onReportResult before the listener hears
- * of the close, which waits for the answer; an unverified video reports nothing.
+ * of the verification and the close, which wait for the answer (what the app does on either reads the amount);
+ * an unverified video reports nothing.
  */
 public final class AdHelper {
 
@@ -22,7 +23,8 @@ public final class AdHelper {
 
     public static void showRewardVideo(VideoEventListener listener) {
         AdSdk.showRewardVideo(new RewardVideoListener() {
-            boolean verified;
+            boolean reporting;
+            boolean closed;
 
             @Override
             public void onAdLoad() {
@@ -46,22 +48,11 @@ public final class AdHelper {
 
             @Override
             public void onAdClose() {
-                if (!verified) {
+                if (reporting) {
+                    closed = true; // heard once the report is answered
+                } else {
                     listener.onAdClose();
-                    return;
                 }
-                RequestFactory.post(REPORT_URL).execute(new ResultCallback<Double>() {
-                    @Override
-                    public void onSuccess(Double amount) {
-                        listener.onReportResult(amount);
-                        listener.onAdClose();
-                    }
-
-                    @Override
-                    public void onError(ApiException e) {
-                        listener.onAdClose();
-                    }
-                });
             }
 
             @Override
@@ -71,8 +62,32 @@ public final class AdHelper {
 
             @Override
             public void onRewardVerify(boolean rewardVerify) {
-                verified = rewardVerify;
-                listener.onRewardVerify(rewardVerify);
+                if (!rewardVerify) {
+                    listener.onRewardVerify(false);
+                    return;
+                }
+                reporting = true;
+                RequestFactory.post(REPORT_URL).execute(new ResultCallback<Double>() {
+                    @Override
+                    public void onSuccess(Double amount) {
+                        listener.onReportResult(amount);
+                        done();
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        done();
+                    }
+                });
+            }
+
+            /** The verification and a close that came meanwhile, after the report's answer. */
+            private void done() {
+                reporting = false;
+                listener.onRewardVerify(true);
+                if (closed) {
+                    listener.onAdClose();
+                }
             }
 
             @Override
