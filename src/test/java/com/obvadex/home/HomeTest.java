@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -46,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The quiz on tab 0 of MainActivity against the stand-in server (one server for the class, a new install and user per test). */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn: what lies on top of a control is where a device has it
 public class HomeTest {
     static StandInServer server;
     MainActivity main;
@@ -101,6 +103,19 @@ public class HomeTest {
         BaseAdDialog.lastClickTime = 0;
         com.obvadex.newdialog.base.BaseAdDialog.lastClickTime = 0;
         view.performClick();
+    }
+
+    /** A touch at the view's centre through its window, as on a device: whatever is drawn on top there gets it. */
+    void touchCentre(android.view.View view) {
+        HomeFragment.lastClickTime = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
     }
 
     @Before public void newInstall() {
@@ -217,7 +232,7 @@ public class HomeTest {
         }
         assertEquals(android.view.View.VISIBLE, views.canWithdrawIcon.getVisibility());
         assertTrue(text(views.canWithdrawIconCd).matches(" \\d\\d:\\d\\d"));
-        tap(views.redEnvelopeBtn);
+        touchCentre(views.canWithdrawIcon);
         com.obvadex.newdialog.custom.luck.widget.NineLuckPan pan = dialog(LuckLotteryDialog.class).dataBinding.luckpan;
         await(() -> pan.lotteryList.size() == 8);
         pan.layout(0, 0, 600, 600);
