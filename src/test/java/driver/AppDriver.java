@@ -187,7 +187,7 @@ public class AppDriver {
     }
 
     /** A touch, down and up at the view's centre, through the window that shows it, as the touch system delivers it. */
-    private static void tap(View view) {
+    public static void tap(View view) {
         // as a user scrolls to a view below the screen's end before touching it
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         int[] at = new int[2];

@@ -105,19 +105,6 @@ public class HomeTest {
         view.performClick();
     }
 
-    /** A touch at the view's centre through its window, as on a device: whatever is drawn on top there gets it. */
-    void touchCentre(android.view.View view) {
-        HomeFragment.lastClickTime = 0;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
-                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
-    }
-
     @Before public void newInstall() {
         // each test is a new install (a new device id, so a new user) that logs in at its start: the screen opens
         // once that login has landed, as after the splash, so no request carries the last test's token and no
@@ -232,7 +219,9 @@ public class HomeTest {
         }
         assertEquals(android.view.View.VISIBLE, views.canWithdrawIcon.getVisibility());
         assertTrue(text(views.canWithdrawIconCd).matches(" \\d\\d:\\d\\d"));
-        touchCentre(views.canWithdrawIcon);
+        HomeFragment.lastClickTime = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // laid out with the badge shown
+        driver.AppDriver.tap(views.canWithdrawIcon); // a touch at its centre: what is drawn on top there gets it
         com.obvadex.newdialog.custom.luck.widget.NineLuckPan pan = dialog(LuckLotteryDialog.class).dataBinding.luckpan;
         await(() -> pan.lotteryList.size() == 8);
         pan.layout(0, 0, 600, 600);
