@@ -112,6 +112,9 @@ public class OptimizeInterstitialAd {
     if (activity instanceof OptimizeAssistActivity) {
       final Application application = OptimizeAdLoadManager.getInstance().mApplication;
       final int assistTaskId = OptimizeAssistActivity.taskId;
+      if (mObvaDexNative != null) {
+        mObvaDexNative.showInterstitialAd();
+      }
     } else {
       if (mObvaDexNative != null) {
         mObvaDexNative.showInterstitialAd();
