@@ -126,6 +126,10 @@ public class RewardVideoAdLoader extends AdLoader {
                     // reward reaches the listener, so both are in place while it runs.
                     AdConfig.getInstance().reqId = getReqId(RewardVideoAdLoader.this);
                     AdStatReporter.saveReqId(getReqId(RewardVideoAdLoader.this), ad.getPositionid());
+                    if (!rewardVerify) {
+                        notifyReward(false, getListener(RewardVideoAdLoader.this));
+                        return;
+                    }
                     report(getActivity(RewardVideoAdLoader.this), "adreward", ad, getAdInfo(RewardVideoAdLoader.this), "", "", getReqId(RewardVideoAdLoader.this), getExtraInfo(RewardVideoAdLoader.this));
                     notifyReward(true, getListener(RewardVideoAdLoader.this));
 
