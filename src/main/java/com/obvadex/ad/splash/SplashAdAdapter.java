@@ -27,7 +27,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements
 			ObvaDexAD dnAdInfo, final ObvaDexAdNative.SplashListener splashListener,
 			final String ad_code, final DnLoadAdListener loadListener) {
 		this.splashListener = splashListener;
-		bindAd(activity, dnAdInfo, adInfo, reqId, 1);
+		bindAd(activity, dnAdInfo, adInfo, ad_code, 1);
 		try {
 			// With an annotation the request carries positionId; without one it carries
 			// currentPositionId, so the two branches target different position ids.
