@@ -91,10 +91,12 @@ public class NativeTemplateAd extends BaseTemplateAd {
 
                 @Override
                 public void onInfoTemplateAdLoad(List<ZKInfoTemplateAd> ads) {
-                    // Only the first returned ad is used. An empty list throws here, and a null
-                    // first entry ends the load silently, with no success or error reported.
-                    ZKInfoTemplateAd zkInfoTemplateAd = ads.get(0);
-                    if (zkInfoTemplateAd != null) {
+                    // Only the first returned ad is used. A missing, empty or null-first list is
+                    // reported as a load error.
+                    ZKInfoTemplateAd zkInfoTemplateAd = ads == null || ads.isEmpty() ? null : ads.get(0);
+                    if (zkInfoTemplateAd == null) {
+                        onAdError(10003, "no ad returned");
+                    } else {
                         // The interaction listener is set before render() so that the render
                         // success or failure callbacks reach it.
                         zkInfoTemplateAd.setInfoTemplateListener(new ZKInfoTemplateAd.InfoTempAdInteractionListener() {
