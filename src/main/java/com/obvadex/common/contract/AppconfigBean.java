@@ -272,7 +272,7 @@ public class AppconfigBean extends BaseCustomViewModel {
 
     public void setCustomerServiceQQ(String customerServiceQQ) {
         this.customerServiceQQ = customerServiceQQ;
-        notifyPropertyChanged(BR.activeAppUseAvailable);
+        notifyPropertyChanged(BR.customerServiceQQ);
     }
 
     public String getCustomerServicewechat() {
