@@ -59,6 +59,7 @@ public class AdStartActivity {
      * 激励是否已下发标记
      */
     public static boolean mRewardVerify = false;
+    private static boolean mRewardErrorSent = false;
 
     /**
      * 上次广告关闭时间
@@ -339,6 +340,7 @@ public class AdStartActivity {
                 public void onAdShow() {
                     //重置激励下发标记
                     mRewardVerify = false;
+                    mRewardErrorSent = false;
                     LogUtil.log("\u5e7f\u544a\u5c55\u793a\u4e86");
                     if (!TextUtils.isEmpty(onEventDataValue)) {
                         EventTracker.track(activity, String.format("%s_video", onEventDataValue));
@@ -392,8 +394,10 @@ public class AdStartActivity {
                             // The activity must be a FragmentActivity, or this cast throws.
                             NoRewardDialog.showDialog((FragmentActivity) activity);
                         }
-                        // The failure routing runs whether or not the dialog was shown.
-                        onVideoError(activity, adPosition, taskId, rewardId);
+                        // The failure routing runs once, whether or not the dialog was shown.
+                        if (!mRewardErrorSent) {
+                            onVideoError(activity, adPosition, taskId, rewardId);
+                        }
                     } else {
                         //下发成功，刷新数据且做对应处理
                         onVideoCloseFinish(activity, adPosition, taskId, rewardId, onEventDataValue);
@@ -416,6 +420,7 @@ public class AdStartActivity {
                     if (rewardVerify) {
                         onVideoFinish(activity, adPosition, taskId, rewardId, onEventDataValue);
                     } else {
+                        mRewardErrorSent = true;
                         onVideoError(activity, adPosition, taskId, rewardId);
                     }
                 }
@@ -466,6 +471,7 @@ public class AdStartActivity {
                 public void onAdShow() {
                     //重置激励下发标记
                     mRewardVerify = false;
+                    mRewardErrorSent = false;
                     LogUtil.log("\u5e7f\u544a\u5c55\u793a\u4e86");
                     if (!TextUtils.isEmpty(onEventDataValue)) {
                         EventTracker.track(baseActivity, String.format("%s_video", onEventDataValue));
@@ -504,7 +510,9 @@ public class AdStartActivity {
                         // Shown on every close without a verified reward, so baseActivity must be
                         // a FragmentActivity.
                         NoRewardDialog.showDialog((FragmentActivity) baseActivity);
-                        onVideoError(baseActivity, adPosition, taskId, rewardId);
+                        if (!mRewardErrorSent) {
+                            onVideoError(baseActivity, adPosition, taskId, rewardId);
+                        }
                     } else {
                         //下发成功，刷新数据且做对应处理
                         onVideoCloseFinish(baseActivity, adPosition, taskId, rewardId, onEventDataValue);
@@ -525,6 +533,7 @@ public class AdStartActivity {
                     if (rewardVerify) {
                         onVideoFinish(baseActivity, adPosition, taskId, rewardId, onEventDataValue);
                     } else {
+                        mRewardErrorSent = true;
                         onVideoError(baseActivity, adPosition, taskId, rewardId);
                     }
                 }
