@@ -38,6 +38,7 @@ import com.obvadex.newdialog.base.BaseAdDialog;
 
 import java.util.Random;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -186,12 +187,14 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
     }
 
 
+    private ScheduledExecutorService coinScheduler;
+
     public final void initView() {
         /**
          * 展示框跳动特效
          */
-        Executors.newScheduledThreadPool(1)
-                .scheduleAtFixedRate(new Runnable() {
+        coinScheduler = Executors.newScheduledThreadPool(1);
+        coinScheduler.scheduleAtFixedRate(new Runnable() {
                     @Override
                     public void run() {
                         if (handler != null) {
@@ -210,6 +213,10 @@ public class GetCashFragment extends MvvmLazyLiveDataFragment<FragmentGetcashBin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (coinScheduler != null) {
+            coinScheduler.shutdownNow();
+            coinScheduler = null;
+        }
         if (handler != null) {
             // Drops the 10001 messages that are still queued when the fragment is destroyed.
             handler.removeCallbacksAndMessages(null);
