@@ -65,7 +65,7 @@ public class GroMoreRewardCache extends BaseAdController {
         rewardOrientation = obvaDexAd.getOrientation();
         rewardExtra = obvaDexAd.getExtendExtra();
         // 0 is treated as unset and replaced with portrait. The request built in loadRewardAd
-        // takes its orientation from the activity's current configuration instead.
+        // takes its orientation from this value.
         if (rewardOrientation == 0) {
             rewardOrientation = Configuration.ORIENTATION_PORTRAIT;
         }
@@ -91,7 +91,7 @@ public class GroMoreRewardCache extends BaseAdController {
         }
         jsonArray.put(jsonObject);
         adRequest = new AdRequest.Builder(activity).setAdData(jsonArray.toString()).setCodeId(obvaDexAd.getPositionid()).setRewardAmount(rewardAmount)
-                .setRewardName(rewardName).setRewardUserID(rewardUserId).setRewardExtra(rewardExtra).setRewardOrientation(activity.getResources().getConfiguration().orientation).build();
+                .setRewardName(rewardName).setRewardUserID(rewardUserId).setRewardExtra(rewardExtra).setRewardOrientation(rewardOrientation).build();
 
         // The same listener instance is passed to both the load and the show call, so playback
         // callbacks arrive here as well as load status.
