@@ -79,6 +79,10 @@ public class RewardVideoAdLoader extends BaseAdController{
                 @Override
                 public void onRewardVerify(boolean equals) {
                     AdLog.log("多牛激励视频 onRewardVerify");
+                    if (!equals) {
+                        notifyReward(false, cacheListener);
+                        return;
+                    }
                     // This is stored before the reward is notified, so it is already set when
                     // cacheListener hears of the reward.
                     AdManager.getInstance().lastReqId = reqId;
