@@ -7,6 +7,7 @@ import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
@@ -96,6 +97,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
     public boolean paused = false;
     public SoundPoolHelper soundPlayer;
     public boolean newComerShown = false;
+    private Observer<UserInfoBean> loginObserver;
 
     @Override public int getLayoutId() {
         return R.layout.fragment_home;
@@ -136,7 +138,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
                     setHomeData(homeBean);
 
                     // 非复活且题目未变时不再处理语音
-                    if (!mViewModel.isRevival() && questionUrl.equals(homeBean.getQuestion().getUrl())) {
+                    if (!mViewModel.isRevival() && TextUtils.equals(questionUrl, homeBean.getQuestion().getUrl())) {
                         return;
                     }
                     questionUrl = homeBean.getQuestion().getUrl();
@@ -210,6 +212,27 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
         if (ingotRunnable != null) {
             mDataBinding.homeIngotBtn.removeCallbacks(ingotRunnable);
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        if (barrageAnimator != null) {
+            barrageAnimator.cancel();
+            barrageAnimator = null;
+        }
+        if (barrageAnimator2 != null) {
+            barrageAnimator2.cancel();
+            barrageAnimator2 = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (loginObserver != null) {
+            LoginHelp.getInstance().loginSuccess().removeObserver(loginObserver);
+            loginObserver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -230,7 +253,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
             initClickListeners();
             // newComerShown keeps the welfare and sign-in flow to one run per fragment instance,
             // even if login emits again.
-            LoginHelp.getInstance().loginSuccess().observeForever(new Observer<UserInfoBean>() {
+            LoginHelp.getInstance().loginSuccess().observeForever(loginObserver = new Observer<UserInfoBean>() {
                 @Override
                 public void onChanged(UserInfoBean userInfoBean) {
                     if (userInfoBean != null) {
@@ -557,7 +580,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
             }
         } else {
             // With an empty or missing list the data is requested instead; its observer calls
-            // startBarrage again when barrageEnabled is true.
+            // startBarrage again when barrageEnabled is true and items arrived.
             loadBarrageNotify();
         }
         startBarrage2();
@@ -775,7 +798,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
                     // field, pick up the new items.
                     barrageList.clear();
                     barrageList.addAll(bean.getList());
-                    if (barrageEnabled) {
+                    if (barrageEnabled && !barrageList.isEmpty()) {
                         startBarrage();
                     }
                 }

@@ -273,6 +273,29 @@ public class HomeTest {
         assertEquals(android.view.View.GONE, views.homeBarrage.getVisibility());
     }
 
+    @Test public void anEmptyBarrageListIsAskedForOnceNotOverAndOver() throws Exception {
+        java.lang.reflect.Field bank = Class.forName("standin.HomeEndpoints").getDeclaredField("BANK");
+        bank.setAccessible(true);
+        com.google.gson.JsonObject questions = (com.google.gson.JsonObject) bank.get(null);
+        com.google.gson.JsonElement notices = questions.remove("notices");
+        questions.add("notices", new com.google.gson.JsonArray());
+        try {
+            int before = notifyRequests();
+            openHome();
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, notifyRequests() - before);
+        } finally {
+            questions.add("notices", notices);
+        }
+    }
+
+    int notifyRequests() {
+        return (int) new java.util.ArrayList<>(server.log()).stream().filter(line -> line.contains("/qa/home/notify")).count();
+    }
+
     @Test public void withdrawShortcutOpensTheMineTab() {
         tap(views.homeTopNavigation.homeTixianBtn);
         assertEquals(2, main.viewDataBinding.cvContentView.getCurrentItem());
