@@ -70,13 +70,10 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
             if (lv != 0) {
                 String intLevel = "恭喜";
                 String lvLevel = "Lv." + lv + intLevel + "您账户等级达到" + lv + "级";
-                int lvLeft = lvLevel.indexOf(intLevel);
                 int lvStart = lvLevel.indexOf("到");
-                // For lv 5 the string is "Lv.5恭喜您账户等级达到5级" (length 15). "恭喜" is at 4 and "到" at
-                // 12, so the length argument is 15 - 13 = 2, the level digits plus "级". For lv 12
-                // it is 17 - 14 = 3.
-                int lvEnd = lvLevel.length();
-                ((DialogHomeAnswerYesBinding) this.dataBinding).dialogYesDes.setText(SpanTextUtils.applyStyle(lvLevel, lvLeft, lvEnd - (lvStart + 1), 11));
+                // The level digits and "级" after "到" are styled: for lv 5 the string is
+                // "Lv.5恭喜您账户等级达到5级", "到" is at 12 and "5级" is styled.
+                ((DialogHomeAnswerYesBinding) this.dataBinding).dialogYesDes.setText(SpanTextUtils.applyStyle(lvLevel, lvStart + 1, 11));
             }
             ((DialogHomeAnswerYesBinding) this.dataBinding).dialogTixianProgress.setmWithDrawText(this.answerBean.getWithdrawInfo().getWithdrawText());
             ((DialogHomeAnswerYesBinding) this.dataBinding).dialogTixianProgress.setProgress(this.answerBean.getWithdrawInfo().getProgress());
