@@ -307,11 +307,11 @@ public class HomeViewModel extends BaseAdViewModel<HomeRepository> {
                 // object skips the double request.
                 HomeAnswerBean bean = (HomeAnswerBean) ad;
                 if (bean != null) {
-                    requestHomeDouble(bean.getAid(), "");
+                    requestHomeDouble(bean.getAid(), getReqId());
                 }
                 break;
             case 5376005:
-                requestIngotsReport("");
+                requestIngotsReport(getReqId());
                 break;
             default:
                 break;
