@@ -29,6 +29,7 @@ public class ScaleTextView extends AppCompatTextView {
         int fontSize = ta.getInteger(R.styleable.ScaleTextView_textSizePx, 30);
         //基准屏幕的分辨率H
         baseScreenHeight = ta.getInteger(R.styleable.ScaleTextView_baseScreenHeight, 2688);
+        ta.recycle();
         //动态设置字体大小
         setTextSize(TypedValue.COMPLEX_UNIT_PX, getFontSize(fontSize));
     }
