@@ -71,7 +71,7 @@ public abstract class IntegralAdDialog<T extends ViewDataBinding> extends Abstra
             public void onAdLoad(List<View> list) {
                 // If the close button is already showing, the diff is zeroed so the ad is added at
                 // once. The zero stays in the field for later loads too.
-                if (closeBtn.getVisibility() == View.VISIBLE) {
+                if (closeBtn != null && closeBtn.getVisibility() == View.VISIBLE) {
                     setCloseBtnAndAdDiffTime(0);
                 }
                 // The close button is made visible only when both closeBtn and adBlock are given.
