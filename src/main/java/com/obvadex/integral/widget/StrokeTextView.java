@@ -42,6 +42,9 @@ public class StrokeTextView extends AppCompatTextView {
     @Override
     public void onDraw(Canvas canvas) {
         // Outline first, then the normal text on top. Reversed, the outline would cover the fill.
+        if (strokeView.getText() == null || !strokeView.getText().equals(getText())) {
+            strokeView.setText(getText());
+        }
         strokeView.draw(canvas);
         super.onDraw(canvas);
     }
@@ -54,8 +57,8 @@ public class StrokeTextView extends AppCompatTextView {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Text reaches the outline view only here, before measuring, so both measure the same
-        // string.
+        // Text reaches the outline view here before measuring, so both measure the same
+        // string; onDraw also copies it when no new measure pass happens.
         if (strokeView.getText() == null || !strokeView.getText().equals(getText())) {
             strokeView.setText(getText());
             postInvalidate();
