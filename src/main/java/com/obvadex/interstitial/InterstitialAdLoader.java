@@ -85,6 +85,14 @@ public class InterstitialAdLoader extends BaseAdLoader {
                     if (listener != null) {
                         listener.onAdError("插屏广告渲染错误！");
                     }
+                    if (callBack != null) {
+                        callBack.onError(renderType, 0, "插屏广告渲染错误！");
+                    }
+                    if (iad != null) {
+                        iad.destroy();
+                        iad = null;
+                    }
+                    report(activity, "rade", obvaDexAd, bean, "", "插屏广告渲染错误！", reqId, pageId, 9);
                 }
 
                 @Override
@@ -123,6 +131,7 @@ public class InterstitialAdLoader extends BaseAdLoader {
                     // The ad is released once closed.
                     if (iad != null) {
                         iad.destroy();
+                        iad = null;
                     }
                     report(activity, "adclose", obvaDexAd, bean, "", "", reqId, pageId, 9);
                 }
@@ -148,6 +157,7 @@ public class InterstitialAdLoader extends BaseAdLoader {
 
                     if (iad != null) {
                         iad.destroy();
+                        iad = null;
                     }
                     // "10003" marks a no-fill from the SDK; "10002" below marks an exception
                     // thrown while setting up.
