@@ -405,6 +405,7 @@ public class MineFragment extends MvvmLazyLiveDataFragment<FragmentMineBinding, 
             viewBinding.intergralLayout.setVisibility(View.VISIBLE);
             viewBinding.rlAppLogo.setData(videoBean);
         });
+        mViewModel.mutableLiveDataNumbTotal.removeObservers(this);
         mViewModel.mutableLiveDataNumbTotal.observe(this, aDouble -> {
             mDataBinding.intergralView.setMoneyStr(String.format("%s+", aDouble));
         });
