@@ -118,6 +118,21 @@ public class CommonWithDrawAdapter extends BaseQuickAdapter<NormalWithDrawBean.L
 
         public CommonWithDrawViewHolder(View view) {
             super(view);
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    // A countdown stopped while detached is refreshed from the list request.
+                    if (countDownTimer == null && viewModel != null
+                            && getView(R.id.count_down_text).getVisibility() == View.VISIBLE) {
+                        viewModel.requestNormal();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    cancelTimer(CommonWithDrawViewHolder.this);
+                }
+            });
         }
     }
 }
