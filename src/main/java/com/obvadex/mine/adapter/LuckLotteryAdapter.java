@@ -116,6 +116,21 @@ public class LuckLotteryAdapter extends BaseQuickAdapter<NormalWithDrawBean.Lott
 
         public LuckLotteryViewHolder(View view) {
             super(view);
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    // A countdown stopped while detached is refreshed from the list request.
+                    if (countDownTimer == null && viewModel != null
+                            && getView(R.id.explanation_text1_cd).getVisibility() == View.VISIBLE) {
+                        viewModel.requestNormal();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    cancelCountDown(LuckLotteryViewHolder.this);
+                }
+            });
         }
     }
 
