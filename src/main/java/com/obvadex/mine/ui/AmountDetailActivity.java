@@ -202,6 +202,9 @@ public class AmountDetailActivity extends PmMvvmBaseActivity<ActivityAmountDetai
             @Override
             public void onError(ApiException e) {
                 // A failed request leaves the list unchanged.
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
                 refreshFinish();
             }
         });
