@@ -463,8 +463,9 @@ public class MineViewModel extends BaseAdViewModel<MineModel> {
         if (dialog == null) {
             return;
         }
-        boolean status = dialog.getShowsDialog();
+        boolean status = dialog.getShowsDialog() && (count == 0 || dialog.isAdded());
         if (!status) {
+            count = 0;
             return;
         }
         // Allows at most three requests. Calls one to three raise count to 3, and the fourth shows
@@ -472,6 +473,7 @@ public class MineViewModel extends BaseAdViewModel<MineModel> {
         if (count == 3) {
             ToastUtils.show(activitys, "额度下发失败");
             dialog.disMissDialog();
+            count = 0;
             return;
         } else {
             count++;
@@ -480,6 +482,7 @@ public class MineViewModel extends BaseAdViewModel<MineModel> {
             // A negative amount means the reward is not ready yet, so the request is retried after
             // the timer.
             if (aDouble >= 0) {
+                count = 0;
                 dialog.disMissDialog();
                 VideoRewardDialog.showDialog(activitys, aDouble);
             } else {
