@@ -425,7 +425,7 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
                 onAdViewsLoaded(views);
                 // If the close button is already visible, its delay has passed, so the ad is shown
                 // without the extra gap.
-                if (dialogCloseBtn.getVisibility() == View.VISIBLE) {
+                if (dialogCloseBtn != null && dialogCloseBtn.getVisibility() == View.VISIBLE) {
                     setCloseBtnAndAdDiffTime(0);
                 }
                 // This reveals the button early, ahead of any delayed reveal still pending from
