@@ -135,7 +135,8 @@ public class TemplateFiveDialog extends BaseAdDialog<DialogTemplateFiveBinding> 
      */
     public final void startButtonPulse() {
         // Scales the confirm button 1 → 1.1 → 1 on both axes. The set's 1500 ms duration applies
-        // to each child, and INFINITE repeat on both children keeps the pulse running.
+        // to each child, and INFINITE repeat on both children keeps the pulse running while the
+        // button is attached to a window.
         ObjectAnimator animator = ObjectAnimator.ofFloat(dataBinding.dialogConfirmBtn, View.SCALE_X, 1f, 1.1f, 1f);
         animator.setRepeatCount(ValueAnimator.INFINITE);
 
@@ -147,6 +148,19 @@ public class TemplateFiveDialog extends BaseAdDialog<DialogTemplateFiveBinding> 
         animatorSet.setDuration(1500);
         animatorSet.setInterpolator(new AnticipateOvershootInterpolator());
         animatorSet.start();
+        dataBinding.dialogConfirmBtn.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!animatorSet.isStarted()) {
+                    animatorSet.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                animatorSet.cancel();
+            }
+        });
     }
 
 }
