@@ -107,9 +107,16 @@ public class SignInActivity extends MvvmBaseLiveDataActivity<ActivitySigninBindi
 
     private void cancelWithDrawBtnAni() {
         if (animSignBtnSet != null) {
-            animSignBtnSet.cancel();
+            AnimatorSet set = animSignBtnSet;
             animSignBtnSet = null;
+            set.cancel();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelWithDrawBtnAni();
+        super.onDestroy();
     }
 
     /**

@@ -103,6 +103,12 @@ public class SignInTest {
         dialog(activity, "dialog_id_signin_award_double");
         assertEquals(money + 20 + 2 * video, user.money);
         await(() -> bound(activity).signInBtn.getText().toString().equals(activity.getString(R.string.sign_in_receive_over)));
+        // Doubled, the pulse stops: the button keeps its scale as the clock moves on.
+        float scale = activity.mDataBinding.signInBtnBg.getScaleY();
+        for (int frame = 0; frame < 10; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertEquals(scale, activity.mDataBinding.signInBtnBg.getScaleY(), 0f);
 
         // Once a day: the server takes no second sign-in or double.
         assertNull(result(new SignInModel().getSignInData()));
