@@ -151,7 +151,7 @@ public class SignInViewModel extends BaseAdViewModel<SignInModel> {
             // published.
             int days = signQueryBean.getSignTitle().getDays();
             List<SignQueryBean.SignBodyDTO> signBody = signQueryBean.getSignBody();
-            for (int i = 0; i < signBody.size(); i++) {
+            for (int i = 0; signBody != null && i < signBody.size(); i++) {
               SignQueryBean.SignBodyDTO signBodyDTO = signBody.get(i);
               if (signBodyDTO.getStatus() == 0 && signBodyDTO.getDay() == (days + 1)) {
                 signBodyDTO.setStatus(2);
