@@ -169,10 +169,12 @@ public class KsSplashAd extends BaseAdLoader {
                     // MATCH_PARENT makes the ad fill the host container whatever its size.
                     view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     // Cleared again because views may have been added between the request and this
-                    // asynchronous load. Unlike the earlier clear, getView is not checked for null
+                    // asynchronous load. As with the earlier clear, getView is checked for null
                     // here.
-                    obvaDexAd.getView().removeAllViews();
-                    obvaDexAd.getView().addView(view);
+                    if (obvaDexAd.getView() != null) {
+                        obvaDexAd.getView().removeAllViews();
+                        obvaDexAd.getView().addView(view);
+                    }
                 }
             });
 
