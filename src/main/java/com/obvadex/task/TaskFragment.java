@@ -110,9 +110,9 @@ public class TaskFragment extends MvvmLazyLiveDataFragment<FragmentTaskBinding, 
 
   public final void initMldObserver() {
     if (mViewModel != null) {
-      // Observers are tied to the activity's lifecycle, not this fragment's, so they stay active
-      // while the activity is active.
-      mViewModel.getCashInfoBeanMLD().observe(getActivity(), cashInfoBean -> {
+      // Observers are tied to this fragment's lifecycle, so they are removed when the fragment is
+      // destroyed.
+      mViewModel.getCashInfoBeanMLD().observe(this, cashInfoBean -> {
         if (cashInfoBean != null) {
           // 赚钱相关处理
           if (mDataBinding != null) {
@@ -122,7 +122,7 @@ public class TaskFragment extends MvvmLazyLiveDataFragment<FragmentTaskBinding, 
         }
       });
 
-      mViewModel.getTaskProblemMLD().observe(getActivity(), taskProblemBean -> {
+      mViewModel.getTaskProblemMLD().observe(this, taskProblemBean -> {
         if (taskProblemBean != null) {
           // The list is refilled in place because the adapter holds this same list instance.
           // Before initAdapters runs, the list is null and the update is skipped.
@@ -139,13 +139,13 @@ public class TaskFragment extends MvvmLazyLiveDataFragment<FragmentTaskBinding, 
         }
       });
 
-      mViewModel.getTaskDoubleBeanMLD().observe(getActivity(), taskDoubleBean -> {
+      mViewModel.getTaskDoubleBeanMLD().observe(this, taskDoubleBean -> {
         if (taskDoubleBean != null) {
           showDoubleDialog("+" + taskDoubleBean.getReward() + "元");
         }
       });
 
-      mViewModel.getTaskDaliyBeanMLD().observe(getActivity(), taskDaliyBean -> {
+      mViewModel.getTaskDaliyBeanMLD().observe(this, taskDaliyBean -> {
         if (taskDaliyBean != null) {
           if (dailyList != null) {
             dailyList.clear();
@@ -224,9 +224,9 @@ public class TaskFragment extends MvvmLazyLiveDataFragment<FragmentTaskBinding, 
     // 获取提现的fragment
     Fragment getCashFragment = (Fragment) ARouter.getInstance().build("/getcash/getcashFragment").navigation();
     if (getCashFragment != null) {
-      // This uses the activity's fragment manager. commitAllowingStateLoss lets the replace be
+      // This uses the child fragment manager. commitAllowingStateLoss lets the replace be
       // lost, instead of throwing, if state was already saved.
-      FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+      FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
       transaction.replace(R.id.get_cash_fragment, getCashFragment);
       transaction.commitAllowingStateLoss();
     }
