@@ -62,7 +62,9 @@ public abstract class BaseAdViewModel<Model extends BaseCashModel> extends BaseL
                     public void onRewardVerify(boolean rewardVerify) {
                         mRewardVerify = rewardVerify;
                         ToastUtils.show(AppContextHolder.getContext(), "onRewardVerify()->rewardVerify:" + rewardVerify);
-                        onRewardVerifys(rewardVerify, eventId, extra);
+                        if (rewardVerify) {
+                            onRewardVerifys(rewardVerify, eventId, extra);
+                        }
                     }
 
                     @Override
