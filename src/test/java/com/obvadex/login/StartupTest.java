@@ -52,7 +52,7 @@ public class StartupTest {
         new LoginModuleInit().onInitLow(null);
         await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
         assertEquals(server.userByDevice(ScreenMetrics.getSuuid()).id, LoginHelp.getInstance().getUserInfoBean().getId());
-        assertFalse(LoginHelp.getInstance().isLogin());
+        assertFalse(LoginHelp.getInstance().isLoggedOut());
     }
 
     @Test

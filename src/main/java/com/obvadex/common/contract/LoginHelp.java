@@ -18,7 +18,7 @@ public class LoginHelp {
         return userInfoBean;
     }
 
-    public boolean isLogin(){
+    public boolean isLoggedOut(){
         // An id of "0" is handled the same as a missing user or an empty id.
         if (userInfoBean == null || TextUtils.isEmpty(userInfoBean.getId()) || userInfoBean.getId().equals("0")){
             return true;

@@ -95,7 +95,7 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Ma
         StatisticsManager.getInstance().setScreenWidth(ScreenMetrics.getScreenWidth());
         StatisticsManager.getInstance().setScreenHeight(ScreenMetrics.getScreenHeight());
 
-        if (!LoginHelp.getInstance().isLogin()) {
+        if (!LoginHelp.getInstance().isLoggedOut()) {
             StatisticsManager.getInstance().setUserId(LoginHelp.getInstance().getUserInfoBean().getId());
         } else {
             LoginHelp.getInstance().setResultCallBack(isSuccess -> {

@@ -81,7 +81,7 @@ public class SplashActivity2 extends com.helper.adhelper.activity.SplashActivity
     // Screen width and height are handed to the ad SDK before loadSplashAD is called below.
     AdSdkManager.getInstance().setScreenWidth(ScreenMetrics.getScreenWidth());
     AdSdkManager.getInstance().setScreenHeight(ScreenMetrics.getScreenHeight());
-    if (!LoginHelp.getInstance().isLogin()) {
+    if (!LoginHelp.getInstance().isLoggedOut()) {
       AdSdkManager.getInstance().setUserId(LoginHelp.getInstance().getUserInfoBean().getId());
     } else {
       LoginHelp.getInstance().setResultCallBack(loginResult -> {
