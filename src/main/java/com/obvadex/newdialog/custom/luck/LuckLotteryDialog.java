@@ -47,13 +47,13 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
     }
 
     public void startCountdown(int delaySec) {
-        // Despite the name, this holds milliseconds. For example, delaySec 90 gives 90000 ms. The
-        // int product overflows above about 2147483 seconds.
-        long countDownSec = 1000*delaySec;
+        // For example, delaySec 90 gives 90000 ms. The int product overflows above about 2147483
+        // seconds.
+        long countDownMillis = 1000*delaySec;
         // A timer that is already running is kept, so a second call neither restarts nor stacks
         // countdowns.
         if (countdownTimer == null){
-            countdownTimer = new CountDownTimer(countDownSec, 1000) {
+            countdownTimer = new CountDownTimer(countDownMillis, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     String timeStr ="本次提现机会即将失效，剩余 "+TimeUtils.format(String.valueOf(millisUntilFinished),"mm:ss");
