@@ -49,13 +49,13 @@ public class HomeAnswerNoDialog extends BaseAdDialog<DialogHomeAnswerNoBinding> 
                 // getUserInfo() must be non-null whenever answerBean is set. For example, 3 gives
                 // "继续答对3道题，可以抽奖哦".
                 int lotteryAnsNum = this.answerBean.getUserInfo().getLotteryAnsNum();
-                ((DialogHomeAnswerNoBinding) this.dataBinding).yesText2.setText("继续答对" + lotteryAnsNum + "道题，可以抽奖哦");
+                this.dataBinding.yesText2.setText("继续答对" + lotteryAnsNum + "道题，可以抽奖哦");
             }
             // Listeners are attached before the delayed close button and the ad load. If
             // answerBean is null, the layout text stays and the ads still load.
             initListener();
-            openCloseBtnDelay(((DialogHomeAnswerNoBinding) this.dataBinding).dialogNoBtn);
-            loadAd(((DialogHomeAnswerNoBinding) this.dataBinding).rlAdDiv, ((DialogHomeAnswerNoBinding) this.dataBinding).rlAdDivBg, ((DialogHomeAnswerNoBinding) this.dataBinding).dialogNoBtn);
+            openCloseBtnDelay(this.dataBinding.dialogNoBtn);
+            loadAd(this.dataBinding.rlAdDiv, this.dataBinding.rlAdDivBg, this.dataBinding.dialogNoBtn);
             // This dialog always loads an interstitial, unlike the "yes" dialog, which loads one
             // only on request.
             loadInterstitial();
@@ -64,7 +64,7 @@ public class HomeAnswerNoDialog extends BaseAdDialog<DialogHomeAnswerNoBinding> 
 
     public final void initListener() {
         if (this.dataBinding != null) {
-            ((DialogHomeAnswerNoBinding) this.dataBinding).dialogYesBtn.setOnClickListener(new View.OnClickListener() {
+            this.dataBinding.dialogYesBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The listener callback runs before dismissal, and a fast repeat tap does
@@ -77,7 +77,7 @@ public class HomeAnswerNoDialog extends BaseAdDialog<DialogHomeAnswerNoBinding> 
                     }
                 }
             });
-            ((DialogHomeAnswerNoBinding) this.dataBinding).dialogNoBtn.setOnClickListener(new View.OnClickListener() {
+            this.dataBinding.dialogNoBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!BaseAdDialog.isFastClick()) {
@@ -88,14 +88,14 @@ public class HomeAnswerNoDialog extends BaseAdDialog<DialogHomeAnswerNoBinding> 
                     }
                 }
             });
-            ((DialogHomeAnswerNoBinding) this.dataBinding).adDivClose.setOnClickListener(v -> {
+            this.dataBinding.adDivClose.setOnClickListener(v -> {
                 if (!BaseAdDialog.isFastClick()) {
                     // Closing the ad empties its container and hides only the close button (8 is
                     // View.GONE); the ad background stays visible.
-                    if (((DialogHomeAnswerNoBinding) this.dataBinding).rlAdDiv != null) {
-                        ((DialogHomeAnswerNoBinding) this.dataBinding).rlAdDiv.removeAllViews();
+                    if (this.dataBinding.rlAdDiv != null) {
+                        this.dataBinding.rlAdDiv.removeAllViews();
                     }
-                    ((DialogHomeAnswerNoBinding) this.dataBinding).adDivClose.setVisibility(8);
+                    this.dataBinding.adDivClose.setVisibility(View.GONE);
                 }
             });
         }

@@ -55,16 +55,16 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
         // getWithdrawInfo() must be non-null when answerBean is set. getAddition() must also be
         // non-null.
         if (homeAnswerBean != null && this.dataBinding != null) {
-            ((DialogHomeAnswerYesBinding) this.dataBinding).homeCurrentMoney.setText(homeAnswerBean.getWithdrawInfo().getMoneyText());
+            this.dataBinding.homeCurrentMoney.setText(homeAnswerBean.getWithdrawInfo().getMoneyText());
             updateWithdrawTexts(this.answerBean);
             String addition = this.answerBean.getAddition();
             // The highlighted range runs from "加" to one past "成". For example, if "加" is at 2 and
             // "成" at 3, the range arguments are 2 and 4. A missing character gives -1.
             int start1 = addition.indexOf("加");
             int start2 = addition.indexOf("成");
-            ((DialogHomeAnswerYesBinding) this.dataBinding).yesText2.setText(SpanTextUtils.applyStyle(addition, 2, start1, start2 + 1, 101));
-            ((DialogHomeAnswerYesBinding) this.dataBinding).yesText1.setText("+" + this.answerBean.getReward() + "元");
-            ((DialogHomeAnswerYesBinding) this.dataBinding).dialogYesBtn.setText(this.answerBean.getBtnStr());
+            this.dataBinding.yesText2.setText(SpanTextUtils.applyStyle(addition, 2, start1, start2 + 1, 101));
+            this.dataBinding.yesText1.setText("+" + this.answerBean.getReward() + "元");
+            this.dataBinding.dialogYesBtn.setText(this.answerBean.getBtnStr());
             int lv = this.answerBean.getGrade();
             // Grade 0 leaves dialogYesDes with its layout text.
             if (lv != 0) {
@@ -73,18 +73,18 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
                 int lvStart = lvLevel.indexOf("到");
                 // The level digits and "级" after "到" are styled: for lv 5 the string is
                 // "Lv.5恭喜您账户等级达到5级", "到" is at 12 and "5级" is styled.
-                ((DialogHomeAnswerYesBinding) this.dataBinding).dialogYesDes.setText(SpanTextUtils.applyStyle(lvLevel, lvStart + 1, 11));
+                this.dataBinding.dialogYesDes.setText(SpanTextUtils.applyStyle(lvLevel, lvStart + 1, 11));
             }
-            ((DialogHomeAnswerYesBinding) this.dataBinding).dialogTixianProgress.setmWithDrawText(this.answerBean.getWithdrawInfo().getWithdrawText());
-            ((DialogHomeAnswerYesBinding) this.dataBinding).dialogTixianProgress.setProgress(this.answerBean.getWithdrawInfo().getProgress());
+            this.dataBinding.dialogTixianProgress.setmWithDrawText(this.answerBean.getWithdrawInfo().getWithdrawText());
+            this.dataBinding.dialogTixianProgress.setProgress(this.answerBean.getWithdrawInfo().getProgress());
         }
         // The interstitial loads only when show() asked for it.
         if (this.showInterstitial) {
             loadInterstitial();
         }
         // This runs whether or not answerBean is set.
-        openCloseBtnDelay(((DialogHomeAnswerYesBinding) this.dataBinding).dialogNoBtn);
-        loadAd(((DialogHomeAnswerYesBinding) this.dataBinding).rlAdDiv, ((DialogHomeAnswerYesBinding) this.dataBinding).rlAdDivBg, ((DialogHomeAnswerYesBinding) this.dataBinding).dialogNoBtn);
+        openCloseBtnDelay(this.dataBinding.dialogNoBtn);
+        loadAd(this.dataBinding.rlAdDiv, this.dataBinding.rlAdDivBg, this.dataBinding.dialogNoBtn);
         initListener();
     }
 
@@ -93,8 +93,8 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
      */
     public final void updateWithdrawTexts(HomeAnswerBean answerBean) {
         if (this.dataBinding != null) {
-            ((DialogHomeAnswerYesBinding) this.dataBinding).homeMoneyText1.setText(SpanTextUtils.applyStyle("再赚 " + answerBean.getWithdrawInfo().getLessMoneyText(), 2, 0));
-            ((DialogHomeAnswerYesBinding) this.dataBinding).homeMoneyText2.setText(SpanTextUtils.applyStyle("提现 " + answerBean.getWithdrawInfo().getWithdrawText(), 2, 0));
+            this.dataBinding.homeMoneyText1.setText(SpanTextUtils.applyStyle("再赚 " + answerBean.getWithdrawInfo().getLessMoneyText(), 2, 0));
+            this.dataBinding.homeMoneyText2.setText(SpanTextUtils.applyStyle("提现 " + answerBean.getWithdrawInfo().getWithdrawText(), 2, 0));
         }
     }
 
@@ -105,7 +105,7 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
 
     public final void initListener() {
         if (this.dataBinding != null) {
-            ((DialogHomeAnswerYesBinding) this.dataBinding).dialogYesBtnBg.setOnClickListener(new View.OnClickListener() {
+            this.dataBinding.dialogYesBtnBg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!BaseAdDialog.isFastClick()) {
@@ -116,7 +116,7 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
                     }
                 }
             });
-            ((DialogHomeAnswerYesBinding) this.dataBinding).dialogNoBtn.setOnClickListener(new View.OnClickListener() {
+            this.dataBinding.dialogNoBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!BaseAdDialog.isFastClick()) {
@@ -127,12 +127,12 @@ public class HomeAnswerYesDialog extends BaseAdDialog<DialogHomeAnswerYesBinding
                     }
                 }
             });
-            ((DialogHomeAnswerYesBinding) this.dataBinding).adDivClose.setOnClickListener(v -> {
+            this.dataBinding.adDivClose.setOnClickListener(v -> {
                 if (!BaseAdDialog.isFastClick()) {
-                    if (((DialogHomeAnswerYesBinding) this.dataBinding).rlAdDiv != null) {
-                        ((DialogHomeAnswerYesBinding) this.dataBinding).rlAdDiv.removeAllViews();
+                    if (this.dataBinding.rlAdDiv != null) {
+                        this.dataBinding.rlAdDiv.removeAllViews();
                     }
-                    ((DialogHomeAnswerYesBinding) this.dataBinding).adDivClose.setVisibility(8);
+                    this.dataBinding.adDivClose.setVisibility(View.GONE);
                 }
             });
         }

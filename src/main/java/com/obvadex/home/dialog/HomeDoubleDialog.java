@@ -1,5 +1,7 @@
 package com.obvadex.home.dialog;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.dn.optimize.SpanTextUtils;
@@ -43,16 +45,16 @@ public class HomeDoubleDialog extends BaseAdDialog<DialogHomeDoubleBinding> {
             // initListener has no null check of its own; it relies on this guard.
             initListener();
             if (this.answer != null) {
-                ((DialogHomeDoubleBinding) this.dataBinding).dialogDoubleTitle1Value.setText("+" + this.answer.getReward() + "元");
+                this.dataBinding.dialogDoubleTitle1Value.setText("+" + this.answer.getReward() + "元");
                 // The double is concatenated as is, so 0.5 shows "+0.5元" and 1 shows "+1.0元".
                 double rewardGold = this.answer.getRewardGold();
-                ((DialogHomeDoubleBinding) this.dataBinding).dialogDoubleTitle2Value.setText("+" + rewardGold + "元");
-                ((DialogHomeDoubleBinding) this.dataBinding).dialogDoubleDes1.setText(SpanTextUtils.applyStyle("当前账户红包金额：" + this.answer.getMoneyText(), 9, 0));
-                ((DialogHomeDoubleBinding) this.dataBinding).dialogDoubleDes2.setText(SpanTextUtils.applyStyle("当前账户元宝金额：" + this.answer.getYuanbaoMoneyText(), 9, 0));
+                this.dataBinding.dialogDoubleTitle2Value.setText("+" + rewardGold + "元");
+                this.dataBinding.dialogDoubleDes1.setText(SpanTextUtils.applyStyle("当前账户红包金额：" + this.answer.getMoneyText(), 9, 0));
+                this.dataBinding.dialogDoubleDes2.setText(SpanTextUtils.applyStyle("当前账户元宝金额：" + this.answer.getYuanbaoMoneyText(), 9, 0));
             }
             // The ad load and the delayed close button run even when answer is null.
-            openCloseBtnDelay(((DialogHomeDoubleBinding) this.dataBinding).dialogCloseBtn);
-            loadAd(((DialogHomeDoubleBinding) this.dataBinding).rlAdDiv, ((DialogHomeDoubleBinding) this.dataBinding).rlAdDivBg, ((DialogHomeDoubleBinding) this.dataBinding).dialogCloseBtn);
+            openCloseBtnDelay(this.dataBinding.dialogCloseBtn);
+            loadAd(this.dataBinding.rlAdDiv, this.dataBinding.rlAdDivBg, this.dataBinding.dialogCloseBtn);
         }
     }
 
@@ -61,16 +63,16 @@ public class HomeDoubleDialog extends BaseAdDialog<DialogHomeDoubleBinding> {
      * dismisses without the fast-click guard.
      */
     public final void initListener() {
-        ((DialogHomeDoubleBinding) this.dataBinding).adDivClose.setOnClickListener(v -> {
+        this.dataBinding.adDivClose.setOnClickListener(v -> {
             if (!BaseAdDialog.isFastClick()) {
-                if (((DialogHomeDoubleBinding) this.dataBinding).rlAdDiv != null) {
-                    ((DialogHomeDoubleBinding) this.dataBinding).rlAdDiv.removeAllViews();
-                    ((DialogHomeDoubleBinding) this.dataBinding).rlAdDivBg.setVisibility(8);
+                if (this.dataBinding.rlAdDiv != null) {
+                    this.dataBinding.rlAdDiv.removeAllViews();
+                    this.dataBinding.rlAdDivBg.setVisibility(View.GONE);
                 }
-                ((DialogHomeDoubleBinding) this.dataBinding).adDivClose.setVisibility(8);
+                this.dataBinding.adDivClose.setVisibility(View.GONE);
             }
         });
-        ((DialogHomeDoubleBinding) this.dataBinding).dialogCloseBtn.setOnClickListener(v -> disMissDialog());
+        this.dataBinding.dialogCloseBtn.setOnClickListener(v -> disMissDialog());
     }
 
     /**

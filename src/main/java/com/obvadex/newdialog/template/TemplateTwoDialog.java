@@ -32,7 +32,7 @@ public class TemplateTwoDialog extends BaseAdDialog<DialogTemplateTwoBinding> {
      */
     public final void initListener() {
         if (dataBinding != null) {
-            ((DialogTemplateTwoBinding) dataBinding).dialogCancelBtn.setOnClickListener(new View.OnClickListener() {
+            dataBinding.dialogCancelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // A rapid repeat click returns here, so onCancel and the dismissal run once
@@ -47,7 +47,7 @@ public class TemplateTwoDialog extends BaseAdDialog<DialogTemplateTwoBinding> {
                 }
             });
 
-            ((DialogTemplateTwoBinding) dataBinding).dialogConfirmBtn.setOnClickListener(new View.OnClickListener() {
+            dataBinding.dialogConfirmBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (isFastClick()) {
@@ -61,19 +61,19 @@ public class TemplateTwoDialog extends BaseAdDialog<DialogTemplateTwoBinding> {
             });
 
             //点击广告中间关闭按钮
-            ((DialogTemplateTwoBinding) dataBinding).adDivClose.setOnClickListener(view -> {
+            dataBinding.adDivClose.setOnClickListener(view -> {
                 if (isFastClick()) {
                     return;
                 }
                 // Closing the inner ad removes its views and background but keeps the dialog open.
-                if (((DialogTemplateTwoBinding) dataBinding).rlAdDiv != null) {
-                    ((DialogTemplateTwoBinding) dataBinding).rlAdDiv.removeAllViews();
-                    ((DialogTemplateTwoBinding) dataBinding).rlAdDivBg.setVisibility(View.GONE);
+                if (dataBinding.rlAdDiv != null) {
+                    dataBinding.rlAdDiv.removeAllViews();
+                    dataBinding.rlAdDivBg.setVisibility(View.GONE);
                 }
-                ((DialogTemplateTwoBinding) dataBinding).adDivClose.setVisibility(View.GONE);
+                dataBinding.adDivClose.setVisibility(View.GONE);
             });
             //关闭图标按钮
-            ((DialogTemplateTwoBinding) dataBinding).dialogCloseBtn.setOnClickListener((view) -> {
+            dataBinding.dialogCloseBtn.setOnClickListener((view) -> {
                 // This reports the same cancel event as dialogCancelBtn, then dismisses the
                 // dialog.
                 if (adData != null) {
@@ -94,25 +94,25 @@ public class TemplateTwoDialog extends BaseAdDialog<DialogTemplateTwoBinding> {
             // Listeners are attached before any views are hidden or restyled.
             initListener();
             //默认隐藏组件广告中的中间关闭图标
-            ((DialogTemplateTwoBinding) dataBinding).adDivClose.setVisibility(View.GONE);
-            hideThenShowWithDelay(((DialogTemplateTwoBinding) dataBinding).dialogCloseBtn);
+            dataBinding.adDivClose.setVisibility(View.GONE);
+            hideThenShowWithDelay(dataBinding.dialogCloseBtn);
             //动画和数据
             dispatchAdAction(getAnimType(),
-                    ((DialogTemplateTwoBinding) dataBinding).rlAdDiv,
-                    ((DialogTemplateTwoBinding) dataBinding).rlAdDivBg,
-                    ((DialogTemplateTwoBinding) dataBinding).dialogCloseBtn);
+                    dataBinding.rlAdDiv,
+                    dataBinding.rlAdDivBg,
+                    dataBinding.dialogCloseBtn);
 
-            ((DialogTemplateTwoBinding) dataBinding).templateTwoTitle.setText(getSubtitle());
-            ((DialogTemplateTwoBinding) dataBinding).templateTwoDes.setText(getTitle());
+            dataBinding.templateTwoTitle.setText(getSubtitle());
+            dataBinding.templateTwoDes.setText(getTitle());
             //按弹窗id区分按钮样式
             if (getStatusText().equals("dialog_id_luck_lottery_money")) {
-                ((DialogTemplateTwoBinding) dataBinding).dialogBtnBg.setVisibility(View.GONE);
-                ((DialogTemplateTwoBinding) dataBinding).dialogCancelBtn.setVisibility(View.GONE);
-                ((DialogTemplateTwoBinding) dataBinding).dialogConfirmBtn.setText(getDescription());
-                ((DialogTemplateTwoBinding) dataBinding).dialogConfirmBtn.setBackground(getResources().getDrawable(R.drawable.dialog_btn1));
+                dataBinding.dialogBtnBg.setVisibility(View.GONE);
+                dataBinding.dialogCancelBtn.setVisibility(View.GONE);
+                dataBinding.dialogConfirmBtn.setText(getDescription());
+                dataBinding.dialogConfirmBtn.setBackground(getResources().getDrawable(R.drawable.dialog_btn1));
             } else if (getStatusText().equals("dialog_id_luck_lottery_withdraw")) {
-                ((DialogTemplateTwoBinding) dataBinding).dialogConfirmBtn.setText(getDescription());
-                ((DialogTemplateTwoBinding) dataBinding).dialogCancelBtn.setText(getAdSlot());
+                dataBinding.dialogConfirmBtn.setText(getDescription());
+                dataBinding.dialogCancelBtn.setText(getAdSlot());
             }
         }
     }
