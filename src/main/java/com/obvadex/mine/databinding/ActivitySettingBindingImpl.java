@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.dn.optimize.dw;
+import com.obvadex.adhelperpool.BR;
 import com.dn.optimize.np;
 import com.obvadex.common.contract.UserInfoBean;
 import com.obvadex.common.contract.WeChatBean;
@@ -118,12 +118,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     }
 
     /**
-     * Only dw.e is accepted. Other ids return false and leave the bean unchanged. A
-     * non-UserInfoBean passed with dw.e fails the cast.
+     * Only BR.userInfoBean is accepted. Other ids return false and leave the bean unchanged. A
+     * non-UserInfoBean passed with BR.userInfoBean fails the cast.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (dw.e == variableId) {
+        if (BR.userInfoBean == variableId) {
             setUserInfoBean((UserInfoBean) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(dw.e);
+        notifyPropertyChanged(BR.userInfoBean);
         super.requestRebind();
     }
 
@@ -157,21 +157,21 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeUserInfoBean(UserInfoBean userInfoBean, int fieldId) {
-        // dw.a raises 0x1, which every view mask covers, so it refreshes all four views. By the
-        // masks, dw.b (0x4) only affects the logo, and dw.f (0x8) only affects the name.
-        if (fieldId == dw.a) {
+        // BR._all raises 0x1, which every view mask covers, so it refreshes all four views. By the
+        // masks, BR.headImg (0x4) only affects the logo, and BR.userName (0x8) only affects the name.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == dw.b) {
+        else if (fieldId == BR.headImg) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == dw.f) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -182,7 +182,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     private boolean onChangeUserInfoBeanGetWechatExtra(WeChatBean userInfoBeanGetWechatExtra, int fieldId) {
         // Any change reported on the extra only touches the WeChat label, because 0x2 appears only
         // in mask 0x13.
-        if (fieldId == dw.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -293,7 +293,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
                 tvUserinfoWachatText = wechatBound ? tvUserinfoWachat.getResources().getString(R.string.mine_bind_tv) : tvUserinfoWachat.getResources().getString(R.string.mine_must_bind);
         }
         // Views are written only after every value is read, and only when their mask is dirty. For
-        // example, a dw.f change sets 0x8, which matches only 0x19, so only the name is rewritten.
+        // example, a BR.userName change sets 0x8, which matches only 0x19, so only the name is rewritten.
         if ((dirtyFlags & 0x15L) != 0) {
             np.a(this.ivUserinfoLogo, ivUserinfoLogoImage);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dn.optimize.dw;
+import com.obvadex.adhelperpool.BR;
 import com.obvadex.mine.R;
 
 /**
@@ -179,8 +179,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id dw.g is accepted. Any other id returns false and leaves the model untouched.
-        if (dw.g == variableId) {
+        // Only id BR.viewModel is accepted. Any other id returns false and leaves the model untouched.
+        if (BR.viewModel == variableId) {
             setViewModel((com.obvadex.mine.viewmodel.MineViewModel) variable);
         }
         else {
@@ -197,7 +197,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // change.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(dw.g);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -214,9 +214,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         return false;
     }
     private boolean onChangeIntergralView(com.obvadex.mine.databinding.MineIntegralItemLayoutBinding IntergralView, int fieldId) {
-        // Only field id dw.a marks the include dirty. The bit schedules a pass, which runs
+        // Only field id BR._all marks the include dirty. The bit schedules a pass, which runs
         // executeBindingsOn for both includes whatever bits are set.
-        if (fieldId == dw.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +226,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
     private boolean onChangeVideoLayout(com.obvadex.mine.databinding.MineVideoItemLayoutBinding VideoLayout, int fieldId) {
         // Same rule as onChangeIntergralView, but it sets bit 0x2.
-        if (fieldId == dw.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -2,7 +2,7 @@ package com.synevia.main.bean;
 
 import androidx.databinding.Bindable;
 
-import com.dn.optimize.jn;
+import com.obvadex.adhelperpool.BR;
 import com.obvadex.common.contract.BaseCustomViewModel;
 
 public class BonusBean extends BaseCustomViewModel {
@@ -20,6 +20,6 @@ public class BonusBean extends BaseCustomViewModel {
      */
     public void setMoney(int money) {
         this.money = money;
-        notifyPropertyChanged(jn.k);
+        notifyPropertyChanged(BR.money);
     }
 }

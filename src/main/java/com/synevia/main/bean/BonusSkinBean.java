@@ -2,7 +2,7 @@ package com.synevia.main.bean;
 
 import androidx.databinding.Bindable;
 
-import com.dn.optimize.jn;
+import com.obvadex.adhelperpool.BR;
 import com.obvadex.common.contract.BaseCustomViewModel;
 
 import java.util.List;
@@ -38,17 +38,17 @@ public class BonusSkinBean extends BaseCustomViewModel {
      */
     public void setInfo(List<InfoBean> info) {
         this.info = info;
-        notifyPropertyChanged(jn.g);
+        notifyPropertyChanged(BR.info);
     }
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(jn.m);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setRewardNum(int rewardNum) {
         this.rewardNum = rewardNum;
-        notifyPropertyChanged(jn.o);
+        notifyPropertyChanged(BR.rewardNum);
     }
 
 
@@ -72,12 +72,12 @@ public class BonusSkinBean extends BaseCustomViewModel {
 
         public void setContent(String content) {
             this.content = content;
-            notifyPropertyChanged(jn.b);
+            notifyPropertyChanged(BR.content);
         }
 
         public void setTitle(String title) {
             this.title = title;
-            notifyPropertyChanged(jn.t);
+            notifyPropertyChanged(BR.title);
         }
     }
 }
