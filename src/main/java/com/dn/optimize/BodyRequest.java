@@ -17,7 +17,7 @@ public class BodyRequest extends BaseRequest<BodyRequest> {
     }
 
     /** Sets the JSON body. */
-    public BodyRequest a(String json) {
+    public BodyRequest jsonBody(String json) {
         this.json = json;
         return this;
     }

@@ -23,6 +23,6 @@ public class CashModel extends BaseCashModel {
     }
 
     public LiveData<SeeVideoBean> getSeeVideoData(int aid, float rewardGold) {
-        return load(RequestFactory.post(BuildConfig.HTTP_QA_DOMAIN + "cash/money/see_video").a(json("aid", aid, "reward", rewardGold)), SeeVideoBean.class);
+        return load(RequestFactory.post(BuildConfig.HTTP_QA_DOMAIN + "cash/money/see_video").jsonBody(json("aid", aid, "reward", rewardGold)), SeeVideoBean.class);
     }
 }

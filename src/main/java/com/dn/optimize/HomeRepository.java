@@ -35,7 +35,7 @@ public class HomeRepository extends BaseCashModel {
         // the main thread runs, observers see only the last one.
         MutableLiveData<com.obvadex.home.bean.HomeAnswerBean> liveData = new MutableLiveData<>();
         RequestFactory.post("https://api.example/qa/home/answer")
-                .a(requestBody)
+                .jsonBody(requestBody)
                 .cacheMode(CacheMode.NO_CACHE)
                 .execute(new ResultCallback<com.obvadex.home.bean.HomeAnswerBean>() {
                     @Override
@@ -204,7 +204,7 @@ public class HomeRepository extends BaseCashModel {
         }
         MutableLiveData<IngotsReportBean> liveData = new MutableLiveData<>();
         RequestFactory.post("https://api.example/qa/cash/yuanbao/report")
-                .a(requestBody)
+                .jsonBody(requestBody)
                 .cacheMode(CacheMode.NO_CACHE)
                 .execute(new ResultCallback<IngotsReportBean>() {
                     @Override
@@ -261,7 +261,7 @@ public class HomeRepository extends BaseCashModel {
         }
         MutableLiveData<com.obvadex.home.bean.AnswerRevivalBean> liveData = new MutableLiveData<>();
         RequestFactory.post("https://api.example/qa/home/revival")
-                .a(requestBody)
+                .jsonBody(requestBody)
                 .cacheMode(CacheMode.NO_CACHE)
                 .execute(new ResultCallback<com.obvadex.home.bean.AnswerRevivalBean>() {
                     @Override
@@ -295,7 +295,7 @@ public class HomeRepository extends BaseCashModel {
         }
         MutableLiveData<com.obvadex.home.bean.AnswerDouleBean> liveData = new MutableLiveData<>();
         RequestFactory.post("https://api.example/qa/home/double")
-                .a(requestBody)
+                .jsonBody(requestBody)
                 .cacheMode(CacheMode.NO_CACHE)
                 .execute(new ResultCallback<com.obvadex.home.bean.AnswerDouleBean>() {
                     @Override

@@ -20,7 +20,7 @@ public class IntegralApi {
 
     /** Sends the app's bean with its new status; nothing reads the answer. */
     public static void reportStatus(DataBean dataBean) {
-        RequestFactory.post(STATUS_URL).a(dataBean.toString()).execute(new ResultCallback<Object>() {
+        RequestFactory.post(STATUS_URL).jsonBody(dataBean.toString()).execute(new ResultCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
             }

@@ -33,18 +33,18 @@ public class TaskModel extends BaseCashModel {
 
     /** id is the task's question count. */
     public MutableLiveData<TaskReceiveBean> receiveTask(int id, int taskType) {
-        return load(RequestFactory.post(BuildConfig.TASK_URL + "task/topic/receive").a(json("id", id, "taskType", taskType)), TaskReceiveBean.class);
+        return load(RequestFactory.post(BuildConfig.TASK_URL + "task/topic/receive").jsonBody(json("id", id, "taskType", taskType)), TaskReceiveBean.class);
     }
 
     public LiveData<TaskDoubleBean> getTaskDouble(int id) {
-        return load(RequestFactory.post(BuildConfig.TASK_URL + "task/topic/double").a(json("id", id)), TaskDoubleBean.class);
+        return load(RequestFactory.post(BuildConfig.TASK_URL + "task/topic/double").jsonBody(json("id", id)), TaskDoubleBean.class);
     }
 
     public MutableLiveData<TaskDailyAddBean> addTaskDailyScore(int id, String eventName) {
-        return load(RequestFactory.post(BuildConfig.TASK_URL + "task/daily/score/add").a(json("id", id, "event_name", eventName)), TaskDailyAddBean.class);
+        return load(RequestFactory.post(BuildConfig.TASK_URL + "task/daily/score/add").jsonBody(json("id", id, "event_name", eventName)), TaskDailyAddBean.class);
     }
 
     public MutableLiveData<TaskDailyUpdateBean> updateTaskDaily(int id, String eventName) {
-        return load(RequestFactory.post(BuildConfig.TASK_URL + "task/daily/update").a(json("id", id, "event_name", eventName)), TaskDailyUpdateBean.class);
+        return load(RequestFactory.post(BuildConfig.TASK_URL + "task/daily/update").jsonBody(json("id", id, "event_name", eventName)), TaskDailyUpdateBean.class);
     }
 }

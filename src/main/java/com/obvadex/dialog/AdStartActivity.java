@@ -707,7 +707,7 @@ public class AdStartActivity {
             e.printStackTrace();
         }
         BodyRequest request = RequestFactory.post(BuildConfig.TASK_URL + "report/add_ad");
-        request.a(json.toString());
+        request.jsonBody(json.toString());
         ((BodyRequest) request).cacheMode(CacheMode.NO_CACHE);
         ((BodyRequest) request).execute(new ResultCallback<Object>() {
             // Each successful report lowers the locally stored sign video count by one. Errors
@@ -745,7 +745,7 @@ public class AdStartActivity {
         }
         BodyRequest baseBodyRequest = RequestFactory.post(BuildConfig.HTTP_SKIN_DOMAIN + "addAction");
         baseBodyRequest.cacheMode(CacheMode.NO_CACHE);
-        ((BodyRequest) baseBodyRequest).a(json.toString());
+        ((BodyRequest) baseBodyRequest).jsonBody(json.toString());
         ((BodyRequest) baseBodyRequest).execute(new ResultCallback<Object>() {
             @Override
             public void onSuccess(Object data) {

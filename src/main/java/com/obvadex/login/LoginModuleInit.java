@@ -31,7 +31,7 @@ public class LoginModuleInit implements IModuleInit {
         JsonObject body = new JsonObject();
         body.addProperty("deviceId", ScreenMetrics.getSuuid());
         RequestFactory.post(BuildConfig.LOGIN_URL + "login/device")
-                .a(body.toString())
+                .jsonBody(body.toString())
                 .cacheMode(CacheMode.NO_CACHE)
                 .execute(new ResultCallback<UserInfoBean>() {
                     @Override
