@@ -77,19 +77,19 @@ public class NavigationTitleAdapter extends CommonNavigatorAdapter {
 
         commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             @Override
-            public void a(int i, int i1) {
+            public void onSelected(int index, int totalCount) {
 
             }
 
             @Override
-            public void b(int i, int i1) {
+            public void onDeselected(int index, int totalCount) {
 
             }
 
-            // The four-argument a marks this tab's icon and text selected and shows its
-            // background. The four-argument b undoes all three.
+            // onEnter marks this tab's icon and text selected and shows its background. onLeave
+            // undoes all three.
             @Override
-            public void a(int i, int i1, float v, boolean b) {
+            public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                 imageView.setSelected(true);
                 textView.setSelected(true);
                 mIvBg.setVisibility(View.VISIBLE);
@@ -97,7 +97,7 @@ public class NavigationTitleAdapter extends CommonNavigatorAdapter {
             }
 
             @Override
-            public void b(int i, int i1, float v, boolean b) {
+            public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                 imageView.setSelected(false);
                 textView.setSelected(false);
                 mIvBg.setVisibility(View.GONE);

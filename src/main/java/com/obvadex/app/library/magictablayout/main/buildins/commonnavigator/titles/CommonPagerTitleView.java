@@ -29,39 +29,38 @@ public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView
     @Override
     public void onSelected(int index, int totalCount) {
         if (onPagerTitleChangeListener != null) {
-            onPagerTitleChangeListener.a(index, totalCount);
+            onPagerTitleChangeListener.onSelected(index, totalCount);
         }
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
         if (onPagerTitleChangeListener != null) {
-            onPagerTitleChangeListener.b(index, totalCount);
+            onPagerTitleChangeListener.onDeselected(index, totalCount);
         }
     }
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         if (onPagerTitleChangeListener != null) {
-            onPagerTitleChangeListener.a(index, totalCount, enterPercent, leftToRight);
+            onPagerTitleChangeListener.onEnter(index, totalCount, enterPercent, leftToRight);
         }
     }
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         if (onPagerTitleChangeListener != null) {
-            onPagerTitleChangeListener.b(index, totalCount, leavePercent, leftToRight);
+            onPagerTitleChangeListener.onLeave(index, totalCount, leavePercent, leftToRight);
         }
     }
 
-    /** Selected, deselected, entered and left: a(int,int), b(int,int), a(..., float, boolean), b(...). */
     public interface OnPagerTitleChangeListener {
-        void a(int index, int totalCount);
+        void onSelected(int index, int totalCount);
 
-        void b(int index, int totalCount);
+        void onDeselected(int index, int totalCount);
 
-        void a(int index, int totalCount, float enterPercent, boolean leftToRight);
+        void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
 
-        void b(int index, int totalCount, float leavePercent, boolean leftToRight);
+        void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
     }
 }
