@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obvadex.adhelperpool.BR;
-import com.dn.optimize.np;
+import com.dn.optimize.ImageBindingAdapter;
 import com.obvadex.common.contract.UserInfoBean;
 import com.obvadex.common.contract.WeChatBean;
 import com.obvadex.common.views.BaseTitleBar;
@@ -295,7 +295,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         // Views are written only after every value is read, and only when their mask is dirty. For
         // example, a BR.userName change sets 0x8, which matches only 0x19, so only the name is rewritten.
         if ((dirtyFlags & 0x15L) != 0) {
-            np.a(this.ivUserinfoLogo, ivUserinfoLogoImage);
+            ImageBindingAdapter.setImage(this.ivUserinfoLogo, ivUserinfoLogoImage);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.tvUserinfoName, userInfoBeanUserName);

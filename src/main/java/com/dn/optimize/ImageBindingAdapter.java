@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 /**
- * Binding adapter under a shrunk name: an ImageView's image from a bound value.
+ * Binding adapter: an ImageView's image from a bound value.
  */
-public class np {
+public class ImageBindingAdapter {
   /** Shows image when it is a Drawable; any other value (an address) leaves the view as it is. */
-  public static void a(ImageView view, Object image) {
+  public static void setImage(ImageView view, Object image) {
     if (image instanceof Drawable) {
       view.setImageDrawable((Drawable) image);
     }
