@@ -24,8 +24,8 @@ public abstract class GuessBaseAdDialog<T extends ViewDataBinding> extends Abstr
     public GuessBaseAdDialog() {
     }
 
-    public GuessBaseAdDialog(boolean z, boolean z1) {
-        super(z, z1);
+    public GuessBaseAdDialog(boolean cancelable, boolean cancelOnTouchOutside) {
+        super(cancelable, cancelOnTouchOutside);
     }
 
     @Override

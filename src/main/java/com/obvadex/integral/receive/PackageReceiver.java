@@ -67,8 +67,8 @@ public class PackageReceiver extends BroadcastReceiver {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                long cc = System.currentTimeMillis();
-                if (cc - startTime > 50000) {
+                long now = System.currentTimeMillis();
+                if (now - startTime > 50000) {
                     return;
                 }
                 try {
