@@ -1,6 +1,5 @@
 package com.obvadex.adhelperpool;
 
-import com.dn.optimize.ApiRequest;
 import com.dn.optimize.BaseRequest;
 import com.dn.optimize.UrlSigner;
 import com.dn.optimize.RequestFactory;
@@ -22,7 +21,7 @@ public class GetPermissionLock {
 
         // No cache, so every call goes to the network.
         api.cacheMode(CacheMode.NO_CACHE);
-        ((ApiRequest) api).execute(new ResultCallback<PermissionLockDto>() {
+        api.execute(new ResultCallback<PermissionLockDto>() {
 
             @Override
             public void onSuccess(PermissionLockDto response) {

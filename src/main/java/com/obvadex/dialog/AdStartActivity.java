@@ -708,8 +708,8 @@ public class AdStartActivity {
         }
         BodyRequest request = RequestFactory.post(BuildConfig.TASK_URL + "report/add_ad");
         request.jsonBody(json.toString());
-        ((BodyRequest) request).cacheMode(CacheMode.NO_CACHE);
-        ((BodyRequest) request).execute(new ResultCallback<Object>() {
+        request.cacheMode(CacheMode.NO_CACHE);
+        request.execute(new ResultCallback<Object>() {
             // Each successful report lowers the locally stored sign video count by one. Errors
             // leave it unchanged.
             @Override
@@ -745,8 +745,8 @@ public class AdStartActivity {
         }
         BodyRequest baseBodyRequest = RequestFactory.post(BuildConfig.HTTP_SKIN_DOMAIN + "addAction");
         baseBodyRequest.cacheMode(CacheMode.NO_CACHE);
-        ((BodyRequest) baseBodyRequest).jsonBody(json.toString());
-        ((BodyRequest) baseBodyRequest).execute(new ResultCallback<Object>() {
+        baseBodyRequest.jsonBody(json.toString());
+        baseBodyRequest.execute(new ResultCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
             }

@@ -34,7 +34,6 @@ import com.dn.optimize.EventTracker;
 import com.dn.optimize.AdBannerLoader;
 import com.dn.optimize.BaseRequest;
 import com.dn.optimize.ScreenAdapter;
-import com.dn.optimize.ApiRequest;
 import com.dn.optimize.ScreenMetrics;
 import com.dn.optimize.ImageLoader;
 import com.dn.optimize.HomeDialogListener;
@@ -737,7 +736,7 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
         // NO_CACHE makes every call fetch a fresh strategy. On error interstitialCount stays 0, so
         // no interstitials are inserted.
         request.cacheMode(CacheMode.NO_CACHE);
-        ((ApiRequest) request).execute(new ResultCallback<RedPacketBean>() {
+        request.execute(new ResultCallback<RedPacketBean>() {
             @Override public void onError(ApiException t) {
                 LogUtil.log(t.getCode() + t.getMessage());
             }

@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import bean.RuleCopyBean;
 
-import com.dn.optimize.ApiRequest;
 import com.dn.optimize.BaseRequest;
 import com.dn.optimize.RequestFactory;
 import com.dn.optimize.ResultCallback;
@@ -55,7 +54,7 @@ public class WithDrawExplainDialog extends BaseAdDialog<DialogWithDrawExplainBin
         BaseRequest request = RequestFactory.get("https://monetization.example/rule/v1/calculate/cyqj-ruleDescConfig-prod");
         // NO_CACHE makes every opening fetch the rules again.
         request.cacheMode(CacheMode.NO_CACHE);
-        ((ApiRequest) request).execute(new ResultCallback<RuleCopyBean>() {
+        request.execute(new ResultCallback<RuleCopyBean>() {
             @Override
             public void onStart() {
             }

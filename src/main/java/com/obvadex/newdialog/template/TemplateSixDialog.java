@@ -5,7 +5,6 @@ import android.view.View;
 
 import bean.CashInfoBean;
 
-import com.dn.optimize.ApiRequest;
 import com.dn.optimize.BaseRequest;
 import com.dn.optimize.RequestFactory;
 import com.dn.optimize.ResultCallback;
@@ -87,7 +86,7 @@ public class TemplateSixDialog extends BaseAdDialog<DialogTemplateSixBinding> {
     public void loadCashInfo() {
         BaseRequest request = RequestFactory.get("https://service.example/qa/cash/info");
         request.cacheMode(CacheMode.NO_CACHE);
-        ((ApiRequest) request).execute(new ResultCallback<CashInfoBean>() {
+        request.execute(new ResultCallback<CashInfoBean>() {
             @Override
             public void onSuccess(CashInfoBean cashInfoBean) {
                 // A null bean, or the empty onError, leaves the texts from initView unchanged.

@@ -12,7 +12,6 @@ import com.dn.optimize.SpanTextUtils;
 import com.dn.optimize.RequestFactory;
 import com.dn.optimize.EventTracker;
 import com.dn.optimize.BaseRequest;
-import com.dn.optimize.ApiRequest;
 import com.dn.optimize.TimeUtils;
 import com.dn.optimize.ResultCallback;
 import com.obvadex.network.cache.model.CacheMode;
@@ -137,7 +136,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
     public void loadLotteryList() {
         BaseRequest mBaseRequest = RequestFactory.get("https://api.lottery.example/qa/lottery/list");
         mBaseRequest.cacheMode(CacheMode.NO_CACHE);
-        ((ApiRequest) mBaseRequest).execute(new ResultCallback<LuckLotteryBean>() {
+        mBaseRequest.execute(new ResultCallback<LuckLotteryBean>() {
             @Override
             public void onSuccess(LuckLotteryBean s) {
                 if (dataBinding != null) {
@@ -160,7 +159,7 @@ public class LuckLotteryDialog extends BaseAdDialog<DialogLuckLotteryBinding> {
             dataBinding.dialogCloseBtn.setVisibility(View.INVISIBLE);
             BaseRequest mBaseRequest = RequestFactory.get("https://api.lottery.example/qa/lottery/start");
             mBaseRequest.cacheMode(CacheMode.NO_CACHE);
-            ((ApiRequest) mBaseRequest).execute(new ResultCallback<LuckLotteryStartBean>() {
+            mBaseRequest.execute(new ResultCallback<LuckLotteryStartBean>() {
                 @Override
                 public void onSuccess(LuckLotteryStartBean s) {
                     // The bean and result index must be set before startSpin. It reads the index
