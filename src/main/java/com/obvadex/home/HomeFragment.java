@@ -211,18 +211,11 @@ public class HomeFragment extends MvvmLazyLiveDataFragment<FragmentHomeBinding, 
         if (ingotRunnable != null) {
             mDataBinding.homeIngotBtn.removeCallbacks(ingotRunnable);
         }
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-            countDownTimer = null;
-        }
-        if (barrageAnimator != null) {
-            barrageAnimator.cancel();
-            barrageAnimator = null;
-        }
-        if (barrageAnimator2 != null) {
-            barrageAnimator2.cancel();
-            barrageAnimator2 = null;
-        }
+        stopCountDown();
+        stopBarrage();
+        // A view made again gets animators of its own.
+        barrageAnimator = null;
+        barrageAnimator2 = null;
     }
 
     @Override
