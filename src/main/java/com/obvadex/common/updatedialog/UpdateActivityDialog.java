@@ -64,7 +64,7 @@ public class UpdateActivityDialog extends AbstractFragmentDialog<CommonUpdateDia
                 public void downloadComplete(String pkg, String path) {
                     updataBean.setProgress(100);
                     dataBinding.btnUpdateSure.setEnabled(true);
-                    DownloadHelper.installApp(requireContext(), path);
+                    DownloadHelper.installApp(view.getContext(), path);
                     if (updataBean.force_upgrade != 1) {
                         disMissDialog();
                     }

@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -97,6 +98,18 @@ public class UpdateTest {
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertEquals(100, dialog.updataBean.getProgress());
         assertEquals("100%", dialog.dataBinding.tvProgress.getText().toString());
+    }
+
+    @Test
+    public void laterDuringTheDownloadClosesTheDialogAndTheInstallerStillOpens() throws Exception {
+        MainActivity main = mainWithLatestVersion(2, 0);
+        ARouteHelper.build("/main/updateApply").invoke();
+        await(() -> dialog(main) != null);
+        UpdateActivityDialog dialog = dialog(main);
+        dialog.dataBinding.btnUpdateSure.performClick();
+        dialog.dataBinding.btnUpdateNo.performClick();
+        await(() -> shadowOf(main).getNextStartedActivity() != null);
+        assertFalse(dialog.isAdded());
     }
 
     @Test
