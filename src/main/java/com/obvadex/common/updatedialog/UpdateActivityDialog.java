@@ -1,7 +1,9 @@
 package com.obvadex.common.updatedialog;
 
+import android.os.Bundle;
 import android.view.View;
 
+import com.dn.optimize.GsonHelper;
 import com.obvadex.adhelperpool.BR;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.common.R;
@@ -25,6 +27,9 @@ public class UpdateActivityDialog extends AbstractFragmentDialog<CommonUpdateDia
     public static UpdateActivityDialog newInstance(ApplyUpdataBean updataBean) {
         UpdateActivityDialog dialog = new UpdateActivityDialog();
         dialog.updataBean = updataBean;
+        Bundle args = new Bundle();
+        args.putString("updataBean", GsonHelper.getGson().toJson(updataBean));
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -40,6 +45,10 @@ public class UpdateActivityDialog extends AbstractFragmentDialog<CommonUpdateDia
 
     @Override
     public void initView() {
+        if (updataBean == null) {
+            // Made again by the system after the screen was recreated: the version comes from the arguments.
+            updataBean = GsonHelper.getGson().fromJson(requireArguments().getString("updataBean"), ApplyUpdataBean.class);
+        }
         dataBinding.tvUpdateDialogTextB.setText(updataBean.upgrade_info);
         dataBinding.setVariable(BR.updataBean, updataBean);
         dataBinding.setVariable(BR.clickProxy, new ClickProxy());

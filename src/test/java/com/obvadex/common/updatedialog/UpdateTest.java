@@ -5,8 +5,10 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dn.drouter.ARouteHelper;
+import com.obvadex.mine.ui.SettingActivity;
 import com.synevia.main.ui.MainActivity;
 
 import org.junit.AfterClass;
@@ -59,7 +61,7 @@ public class UpdateTest {
         fail("timed out");
     }
 
-    private static UpdateActivityDialog dialog(MainActivity main) {
+    private static UpdateActivityDialog dialog(FragmentActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof UpdateActivityDialog) {
                 return (UpdateActivityDialog) fragment;
@@ -110,6 +112,18 @@ public class UpdateTest {
         dialog.dataBinding.btnUpdateNo.performClick();
         await(() -> shadowOf(main).getNextStartedActivity() != null);
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void theDialogIsMadeAgainWithItsVersionWhenTheScreenIsRecreated() throws Exception {
+        mainWithLatestVersion(2, 0).finish();
+        org.robolectric.android.controller.ActivityController<SettingActivity> screen =
+                Robolectric.buildActivity(SettingActivity.class).setup();
+        UpdateManager.getInstance().checkUpdate(screen.get());
+        await(() -> dialog(screen.get()) != null);
+        screen.recreate();
+        await(() -> dialog(screen.get()) != null);
+        assertTrue(dialog(screen.get()).dataBinding.tvUpdateDialogTextB.getText().toString().contains("新增成语题库"));
     }
 
     @Test
