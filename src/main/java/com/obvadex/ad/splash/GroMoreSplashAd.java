@@ -135,9 +135,12 @@ public class GroMoreSplashAd extends BaseAdLoader implements SplashAdCallback {
             @Override
             public void onAdLoadTimeout() {
                 AdLogger.log(true, "GroMore 开屏广告加载超时.......");
-                // A timeout reaches the splash listener as a show failure. loadAdListener is told
-                // only about success.
+                // A timeout reaches the splash listener as a show failure and loadAdListener as a
+                // load failure.
                 reportShowFail(splashListener, "广告请求超时!");
+                if (loadAdListener != null) {
+                    loadAdListener.loadFail(10002, "广告请求超时!");
+                }
                 if (loader != null) {
                     AdLogger.log(
                             true,
@@ -153,6 +156,9 @@ public class GroMoreSplashAd extends BaseAdLoader implements SplashAdCallback {
                 String errMsg = adError.message;
                 AdLogger.logError("GroMore 开屏加载广告失败 : " + adError.code + ", " + adError.message);
                 reportShowFail(splashListener, errMsg);
+                if (loadAdListener != null) {
+                    loadAdListener.loadFail(adError.code, errMsg);
+                }
                 if (loader != null) {
                     AdLogger.log(true, "GroMore 开屏加载失败联盟的信息: " + loader.getUnionInfo());
                 }
