@@ -91,9 +91,13 @@ public class RewardVideoListenerAdapter implements ObvaDexAdNative.RewardVideoAd
     public void onError(int code, String errorMsg) {
         AdLogger.log(String.format("%s  onAdError  %s", owner.name, "code: " + code + " errorMsg: " + errorMsg));
 
-        // Errors are only logged and close the loading dialog; the listener is not told.
+        // Errors are logged, close the loading dialog and reach the listener.
         if (owner.loadingDialog != null) {
             owner.loadingDialog.dismissCusDialog();
+        }
+
+        if (listener != null) {
+            listener.onAdError(code, errorMsg);
         }
     }
 
