@@ -202,16 +202,16 @@ public class SplashAdWrapper extends BaseAdLoader implements DnUnionSplashAdList
 
         @Override
         public void onSplashScreenAdLoad(KsSplashScreenAd ad) {
+            // splashView is assigned first, so a caller that shows the splash on loadSuccess finds
+            // this ad's view. onLoadSuccess comes last, after the "rads" report.
+            wrapper.splashView = ad.getView(activity, new SplashInteractionListener(this));
+            wrapper.splashView.setLayoutParams(new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (adLoadListener != null) {
                 adLoadListener.loadSuccess(16);
             }
             wrapper.reportEvent(activity, "rads", wrapper.obvaDexAd,
                     bean, "", "", reqId, wrapper.platformId, 1);
-            // splashView is assigned only after loadSuccess and the "rads" report. onLoadSuccess
-            // comes last, once the view exists and fills its parent.
-            wrapper.splashView = ad.getView(activity, new SplashInteractionListener(this));
-            wrapper.splashView.setLayoutParams(new ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             wrapper.onLoadSuccess(splashListener);
         }
 
