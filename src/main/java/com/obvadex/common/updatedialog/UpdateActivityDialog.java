@@ -26,7 +26,6 @@ public class UpdateActivityDialog extends AbstractFragmentDialog<CommonUpdateDia
 
     public static UpdateActivityDialog newInstance(ApplyUpdataBean updataBean) {
         UpdateActivityDialog dialog = new UpdateActivityDialog();
-        dialog.updataBean = updataBean;
         Bundle args = new Bundle();
         args.putString("updataBean", GsonHelper.getGson().toJson(updataBean));
         dialog.setArguments(args);
@@ -45,10 +44,8 @@ public class UpdateActivityDialog extends AbstractFragmentDialog<CommonUpdateDia
 
     @Override
     public void initView() {
-        if (updataBean == null) {
-            // Made again by the system after the screen was recreated: the version comes from the arguments.
-            updataBean = GsonHelper.getGson().fromJson(requireArguments().getString("updataBean"), ApplyUpdataBean.class);
-        }
+        // From the arguments, which the system keeps when it makes the dialog again (the screen was recreated).
+        updataBean = GsonHelper.getGson().fromJson(requireArguments().getString("updataBean"), ApplyUpdataBean.class);
         dataBinding.tvUpdateDialogTextB.setText(updataBean.upgrade_info);
         dataBinding.setVariable(BR.updataBean, updataBean);
         dataBinding.setVariable(BR.clickProxy, new ClickProxy());

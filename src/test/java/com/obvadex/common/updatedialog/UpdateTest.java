@@ -70,9 +70,13 @@ public class UpdateTest {
         return null;
     }
 
-    private static MainActivity mainWithLatestVersion(int versionCode, int forceUpgrade) {
+    private static void latestVersion(int versionCode, int forceUpgrade) {
         server.config().getAsJsonObject("app-upgrade").addProperty("version_code", versionCode);
         server.config().getAsJsonObject("app-upgrade").addProperty("force_upgrade", forceUpgrade);
+    }
+
+    private static MainActivity mainWithLatestVersion(int versionCode, int forceUpgrade) {
+        latestVersion(versionCode, forceUpgrade);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -116,7 +120,7 @@ public class UpdateTest {
 
     @Test
     public void theDialogIsMadeAgainWithItsVersionWhenTheScreenIsRecreated() throws Exception {
-        mainWithLatestVersion(2, 0).finish();
+        latestVersion(2, 0);
         org.robolectric.android.controller.ActivityController<SettingActivity> screen =
                 Robolectric.buildActivity(SettingActivity.class).setup();
         UpdateManager.getInstance().checkUpdate(screen.get());
